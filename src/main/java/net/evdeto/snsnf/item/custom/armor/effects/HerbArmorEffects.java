@@ -1,0 +1,49 @@
+package net.evdeto.snsnf.item.custom.armor.effects;
+
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.evdeto.snsnf.mob_effects.SNSEffect;
+import net.evdeto.snsnf.util.SNSArmorEffectsUtil;
+
+/**
+ * Herb set: when the wearer is hit, the attacker receives the custom {@link SNSEffect#HERB_EFFECT}.
+ *
+ * <p>Balance: 5 seconds base, amplifier 1 if the full set is worn. A global scalar is
+ * forwarded to the effect helper.</p>
+ */
+public final class HerbArmorEffects implements SNSArmorEffects {
+
+    /**
+     * Triggered when the wearer is hit. If the attacker is a {@link LivingEntity}, it receives
+     * the Herb effect for 100 ticks (5 seconds). Amplifier is 1 when the full set is equipped.
+     *
+     * @param wearer   the entity wearing the Herb armor
+     * @param attacker the source of damage. Effect is applied only if it's a {@link LivingEntity}
+     * @param src      the incoming damage source (unused)
+     * @param amount   incoming damage amount (unused)
+     * @param fullSet  whether the entire Herb set is equipped
+     * @param strength global scalar forwarded to the effect helper
+     */
+    @Override
+    public void onWearerWasHit(LivingEntity wearer, Entity attacker, DamageSource src, float amount,
+                               boolean fullSet, double strength) {
+        // Non-living attackers receive no effect.
+        if (!(attacker instanceof LivingEntity target)) return;
+
+        int baseDurationTicks = 100; // 5s
+        // Amplifier 1 is level II. Example: a full set with strength 1 gives Herb II for 100
+        // ticks, assuming the helper leaves the duration unscaled.
+        int amplifier = fullSet ? 1 : 0;
+
+        // The effect goes on the attacker, not the wearer. Repeated hits refresh it rather than
+        // stacking levels.
+        SNSArmorEffectsUtil.addOrRefreshMobEffect(
+                target,
+                SNSEffect.HERB_EFFECT.value(),
+                baseDurationTicks,
+                amplifier,
+                strength
+        );
+    }
+}

@@ -18,5 +18,7 @@ public class SNSClientScreens {
         e.register(SNSMenuTypes.CANDY_CANE_FURNACE.get(), (menu, inv, title) -> new CandyCaneFurnaceScreen((CandyCaneFurnaceMenu) menu, inv, title));
         e.register(SNSMenuTypes.CHOCOLATE_FURNACE.get(), (menu, inv, title) -> new ChocolateFurnaceScreen((ChocolateFurnaceMenu) menu, inv, title));
         e.register(SNSMenuTypes.CRYSTALISED_SUGAR_FURNACE.get(), (menu, inv, title) -> new CrystalisedSugarFurnaceScreen((CrystalisedSugarFurnaceMenu) menu, inv, title));
+        e.register(SNSMenuTypes.WAFFLE_CHEST.get(), WaffleChestScreen::new);
+        e.register(SNSMenuTypes.WAFFLE_CHEST_BIG.get(), WaffleChestScreen::new);
     }
 }

@@ -1,0 +1,24 @@
+package net.evdeto.snsnf;
+
+import net.evdeto.snsnf.menu.SNSMenuTypes;
+import net.evdeto.snsnf.particles.SNSParticles;
+import net.evdeto.snsnf.screen.SNSClientScreens;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.loading.FMLEnvironment;
+
+/**
+ * The mod's entry point: the loader constructs it with the mod event bus, and it attaches every
+ * register and listener of the mod to that bus.
+ */
+@Mod("snsnf")
+public class SNSMod {
+    public SNSMod(IEventBus modEventBus) {
+        SNSMenuTypes.MENU_TYPES.register(modEventBus);
+        SNSParticles.PARTICLE_TYPES.register(modEventBus);
+
+        if (FMLEnvironment.dist.isClient()) {
+            modEventBus.register(SNSClientScreens.class);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.core.registries;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.Registry;
+import net.minecraft.core.particles.ParticleType;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.item.ArmorMaterial;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+
+/** The game's registries, in the order the host fires their registration events. */
+public final class BuiltInRegistries {
+    private static final List<Registry<?>> ORDER = new ArrayList<>();
+    public static final List<Registry<?>> IN_ORDER = Collections.unmodifiableList(ORDER);
+
+    public static final Registry<Attribute> ATTRIBUTE = make(Registries.ATTRIBUTE);
+    public static final Registry<ArmorMaterial> ARMOR_MATERIAL = make(Registries.ARMOR_MATERIAL);
+    public static final Registry<MobEffect> MOB_EFFECT = make(Registries.MOB_EFFECT);
+    public static final Registry<Block> BLOCK = make(Registries.BLOCK);
+    public static final Registry<EntityType<?>> ENTITY_TYPE = make(Registries.ENTITY_TYPE);
+    public static final Registry<Item> ITEM = make(Registries.ITEM);
+    public static final Registry<ParticleType<?>> PARTICLE_TYPE = make(Registries.PARTICLE_TYPE);
+    public static final Registry<MenuType<?>> MENU = make(Registries.MENU);
+
+    private BuiltInRegistries() {}
+
+    private static <T> Registry<T> make(ResourceKey<Registry<T>> key) {
+        MappedRegistry<T> registry = new MappedRegistry<>(key);
+        ORDER.add(registry);
+        return registry;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
+        for (Registry<?> r : ORDER) if (r.key() == key) return (Registry<T>) r;
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.data;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Runs its providers once, each writing its files under the output folder. */
+public class DataGenerator {
+    private final PackOutput output;
+    private final List<DataProvider> providers = new ArrayList<>();
+
+    public DataGenerator(Path outputFolder) { this.output = new PackOutput(outputFolder); }
+
+    public PackOutput getPackOutput() { return output; }
+
+    public <T extends DataProvider> T addProvider(boolean run, T provider) {
+        if (run) providers.add(provider);
+        return provider;
+    }
+
+    public List<DataProvider> getProviders() { return providers; }
+
+    /** Returns how many files were written. */
+    public int run() {
+        int[] written = {0};
+        CachedOutput cache = (path, data) -> {
+            Files.createDirectories(path.getParent());
+            Files.write(path, data);
+            written[0]++;
+        };
+        for (DataProvider p : providers) p.run(cache).join();
+        return written[0];
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.server.level;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import net.minecraft.world.BossEvent;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+    /** The boss bars this player's client was sent. */
+    public final Set<BossEvent> shownBossEvents = new LinkedHashSet<>();
+
+    public ServerPlayer(ServerLevel level) { super(level); }
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    int getContainerSize();
+    ItemStack getItem(int slot);
+    void setItem(int slot, ItemStack stack);
+
+    default boolean isEmpty() {
+        for (int i = 0; i < getContainerSize(); i++) if (!getItem(i).isEmpty()) return false;
+        return true;
+    }
+
+    default ItemStack removeItem(int slot, int amount) {
+        ItemStack cur = getItem(slot);
+        if (cur.isEmpty() || amount <= 0) return ItemStack.EMPTY;
+        ItemStack taken = cur.copy();
+        taken.setCount(Math.min(amount, cur.getCount()));
+        cur.shrink(taken.getCount());
+        if (cur.isEmpty()) setItem(slot, ItemStack.EMPTY);
+        return taken;
+    }
+
+    default void setChanged() {}
+    default boolean stillValid(Player player) { return true; }
+    default void startOpen(Player player) {}
+    default void stopOpen(Player player) {}
+}

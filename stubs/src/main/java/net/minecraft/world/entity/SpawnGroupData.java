@@ -1,0 +1,4 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {}

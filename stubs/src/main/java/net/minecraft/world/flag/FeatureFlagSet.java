@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+package net.minecraft.world.flag;
+
+public final class FeatureFlagSet {
+    FeatureFlagSet() {}
+}

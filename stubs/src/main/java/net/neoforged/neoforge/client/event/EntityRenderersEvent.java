@@ -1,0 +1,10 @@
+// Stand-in for NeoForge (net.neoforged.neoforge), written for this project: only what the mod calls.
+package net.neoforged.neoforge.client.event;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public abstract class EntityRenderersEvent extends Event implements IModBusEvent {
+    public static class RegisterRenderers extends EntityRenderersEvent {
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for GeckoLib (software.bernie.geckolib), written for this project: only what the mod calls.
+package software.bernie.geckolib.animation;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A queue of animation clips, each with how it loops. */
+public final class RawAnimation {
+    private final List<Stage> stages = new ArrayList<>();
+
+    private RawAnimation() {}
+
+    public static RawAnimation begin() { return new RawAnimation(); }
+
+    public RawAnimation then(String animName, Animation.LoopType loopType) { stages.add(new Stage(animName, loopType)); return this; }
+    public RawAnimation thenLoop(String animName) { return then(animName, Animation.LoopType.LOOP); }
+    public RawAnimation thenPlay(String animName) { return then(animName, Animation.LoopType.PLAY_ONCE); }
+    public List<Stage> getAnimationStages() { return stages; }
+
+    public record Stage(String animationName, Animation.LoopType loopType) {}
+}

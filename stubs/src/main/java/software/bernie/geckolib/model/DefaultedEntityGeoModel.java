@@ -1,0 +1,19 @@
+// Stand-in for GeckoLib (software.bernie.geckolib), written for this project: only what the mod calls.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends DefaultedGeoModel<T> {
+    private final boolean turnsHead;
+
+    public DefaultedEntityGeoModel(ResourceLocation assetSubpath) { this(assetSubpath, false); }
+
+    public DefaultedEntityGeoModel(ResourceLocation assetSubpath, boolean turnsHead) {
+        super(assetSubpath);
+        this.turnsHead = turnsHead;
+    }
+
+    public boolean turnsHead() { return turnsHead; }
+    @Override protected String subtype() { return "entity"; }
+}

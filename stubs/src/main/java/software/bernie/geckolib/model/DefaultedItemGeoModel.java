@@ -1,0 +1,11 @@
+// Stand-in for GeckoLib (software.bernie.geckolib), written for this project: only what the mod calls.
+package software.bernie.geckolib.model;
+
+import net.minecraft.resources.ResourceLocation;
+import software.bernie.geckolib.animatable.GeoAnimatable;
+
+public class DefaultedItemGeoModel<T extends GeoAnimatable> extends DefaultedGeoModel<T> {
+    public DefaultedItemGeoModel(ResourceLocation assetSubpath) { super(assetSubpath); }
+
+    @Override protected String subtype() { return "item"; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for GeckoLib (software.bernie.geckolib), written for this project: only what the mod calls.
+package software.bernie.geckolib.renderer;
+
+import net.minecraft.world.item.Item;
+import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.model.GeoModel;
+
+public class GeoArmorRenderer<T extends Item & GeoItem> {
+    protected final GeoModel<T> model;
+
+    public GeoArmorRenderer(GeoModel<T> model) { this.model = model; }
+
+    public GeoModel<T> getGeoModel() { return model; }
+}

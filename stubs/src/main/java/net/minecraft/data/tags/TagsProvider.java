@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (net.minecraft), written for this project: only what the mod calls.
+// Stand-in for Minecraft, written for this project.
 package net.minecraft.data.tags;
 
 import java.util.ArrayList;

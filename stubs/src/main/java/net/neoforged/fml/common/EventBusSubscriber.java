@@ -1,4 +1,4 @@
-// Stand-in for FML (net.neoforged.fml), written for this project: only what the mod calls.
+// Stand-in for FML, written for this project.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib (software.bernie.geckolib), written for this project: only what the mod calls.
+// Stand-in for GeckoLib, written for this project.
 package software.bernie.geckolib.animation;
 
 import java.util.LinkedHashMap;

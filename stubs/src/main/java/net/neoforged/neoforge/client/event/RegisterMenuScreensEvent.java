@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (net.neoforged.neoforge), written for this project: only what the mod calls.
+// Stand-in for NeoForge, written for this project.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.MenuScreens;

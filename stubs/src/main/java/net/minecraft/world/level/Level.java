@@ -3,12 +3,15 @@ package net.minecraft.world.level;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 import java.util.function.Predicate;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -19,19 +22,26 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
-/** A world: its entities and its time. */
-public abstract class Level {
+/** A world: its block states, block entities, entities and time. Unset positions hold air. */
+public abstract class Level implements LevelAccessor {
     public final boolean isClientSide;
     public final RandomSource random = RandomSource.create();
     private final List<Entity> entities = new ArrayList<>();
+    protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final DamageSources damageSources = new DamageSources(damageTypes());
     private long gameTime;
 
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    public RandomSource getRandom() { return random; }
+    @Override public RandomSource getRandom() { return random; }
     public long getGameTime() { return gameTime; }
     public DamageSources damageSources() { return damageSources; }
 
@@ -69,9 +79,61 @@ public abstract class Level {
     @Nullable
     public <T extends LivingEntity> T getNearestEntity(Class<? extends T> type, LivingEntity from, AABB box) { return getNearestEntity(type, from, box, e -> true); }
 
-    /** One game tick: every entity ticks, and removed ones leave the world. */
+    @Override public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+    @Override public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
+    @Override public boolean isStateAtPosition(BlockPos pos, Predicate<BlockState> test) { return test.test(getBlockState(pos)); }
+
+    /** Sets the state; a new block that is an entity block gets its block entity, a replaced one loses it. */
+    @Override
+    public boolean setBlock(BlockPos pos, BlockState state, int flags) {
+        BlockState old = getBlockState(pos);
+        if (old == state) return false;
+        if (state.isAir()) blocks.remove(pos); else blocks.put(pos, state);
+        if (old.getBlock() != state.getBlock()) {
+            blockEntities.remove(pos);
+            if (state.getBlock() instanceof EntityBlock eb) {
+                BlockEntity be = eb.newBlockEntity(pos, state);
+                if (be != null) { be.setLevel(this); blockEntities.put(pos, be); }
+            }
+        } else if (blockEntities.containsKey(pos)) {
+            blockEntities.get(pos).setBlockState(state);
+        }
+        return true;
+    }
+
+    public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
+    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+
+    /** Sky light where no solid block stands above, or the light of a block nearby, less one per block of distance. */
+    @Override
+    public int getMaxLocalRawBrightness(BlockPos pos) {
+        int light = canSeeSky(pos) ? 15 : 0;
+        for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+            BlockPos p = e.getKey();
+            int d = Math.abs(p.getX() - pos.getX()) + Math.abs(p.getY() - pos.getY()) + Math.abs(p.getZ() - pos.getZ());
+            light = Math.max(light, e.getValue().getLightEmission() - d);
+        }
+        return light;
+    }
+
+    public boolean canSeeSky(BlockPos pos) {
+        for (Map.Entry<BlockPos, BlockState> e : blocks.entrySet()) {
+            BlockPos p = e.getKey();
+            if (p.getX() == pos.getX() && p.getZ() == pos.getZ() && p.getY() >= pos.getY() && e.getValue().isSolid()) return false;
+        }
+        return true;
+    }
+
+    /** One game tick: block entities with a ticker tick, then every entity; removed entities leave the world. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public void tick() {
         gameTime++;
+        for (BlockEntity be : new ArrayList<>(blockEntities.values())) {
+            if (be.getBlockState().getBlock() instanceof EntityBlock eb) {
+                BlockEntityTicker ticker = eb.getTicker(this, be.getBlockState(), be.getType());
+                if (ticker != null) ticker.tick(this, be.getBlockPos(), be.getBlockState(), be);
+            }
+        }
         for (Entity e : new ArrayList<>(entities)) if (!e.isRemoved()) e.tick();
         entities.removeIf(Entity::isRemoved);
     }

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+
+public interface LevelReader extends BlockGetter {
+    int getMaxLocalRawBrightness(BlockPos pos);
+
+    default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
+}

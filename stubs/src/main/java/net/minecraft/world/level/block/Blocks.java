@@ -1,0 +1,13 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft.world.level.block;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Blocks {
+    public static final Block AIR = register("air", new AirBlock(BlockBehaviour.Properties.of().noCollission()));
+    public static final Block STONE = register("stone", new Block(BlockBehaviour.Properties.of()));
+
+    private static Block register(String id, Block block) { return Registry.register(BuiltInRegistries.BLOCK, id, block); }
+}

@@ -1,10 +1,13 @@
 package net.evdeto.snsnf;
 
+import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.item.SNSItem;
 import net.evdeto.snsnf.menu.SNSMenuTypes;
 import net.evdeto.snsnf.particles.SNSParticles;
 import net.evdeto.snsnf.screen.SNSClientScreens;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 
 /**
@@ -14,11 +17,18 @@ import net.neoforged.fml.loading.FMLEnvironment;
 @Mod("snsnf")
 public class SNSMod {
     public SNSMod(IEventBus modEventBus) {
+        SNSBlock.register(modEventBus);
+        SNSItem.register(modEventBus);
         SNSMenuTypes.MENU_TYPES.register(modEventBus);
         SNSParticles.PARTICLE_TYPES.register(modEventBus);
 
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);
         }
+        modEventBus.addListener(this::commonSetup);
+    }
+
+    private void commonSetup(FMLCommonSetupEvent event) {
+        event.enqueueWork(SNSBlock::addPottedPlants);
     }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.level.material;
 
 public abstract class Fluid {
-    private final FluidState defaultFluidState = new FluidState(this, 0);
+    private final FluidState defaultFluidState = new FluidState(this, 8);
 
     public FluidState defaultFluidState() { return defaultFluidState; }
     public boolean isSame(Fluid other) { return other == this; }

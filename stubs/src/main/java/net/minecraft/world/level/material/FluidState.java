@@ -13,5 +13,5 @@ public class FluidState {
     public Fluid getType() { return type; }
     public int getAmount() { return amount; }
     public boolean isEmpty() { return type == Fluids.EMPTY; }
-    public boolean isSource() { return amount == 8; }
+    public boolean isSource() { return !isEmpty() && amount == 8; }
 }

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class CactusBlock extends Block {
+    public CactusBlock(BlockBehaviour.Properties properties) { super(properties); }
+}

@@ -1,14 +1,19 @@
 package net.evdeto.snsnf;
 
 import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.fluid.SNSFluid;
 import net.evdeto.snsnf.item.SNSItem;
+import net.evdeto.snsnf.item.custom.armor.SNSArmorEvents;
 import net.evdeto.snsnf.menu.SNSMenuTypes;
+import net.evdeto.snsnf.mob_effects.SNSEffect;
 import net.evdeto.snsnf.particles.SNSParticles;
+import net.evdeto.snsnf.portal.SNSPortalRegistrar;
 import net.evdeto.snsnf.screen.SNSClientScreens;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.common.NeoForge;
 
 /**
  * The mod's entry point: the loader constructs it with the mod event bus, and it attaches every
@@ -19,8 +24,12 @@ public class SNSMod {
     public SNSMod(IEventBus modEventBus) {
         SNSBlock.register(modEventBus);
         SNSItem.register(modEventBus);
+        SNSFluid.register(modEventBus);
+        SNSEffect.register(modEventBus);
         SNSMenuTypes.MENU_TYPES.register(modEventBus);
         SNSParticles.PARTICLE_TYPES.register(modEventBus);
+        SNSPortalRegistrar.register(modEventBus);
+        NeoForge.EVENT_BUS.register(SNSArmorEvents.class);
 
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);

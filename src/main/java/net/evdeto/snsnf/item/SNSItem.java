@@ -1,11 +1,28 @@
 package net.evdeto.snsnf.item;
 
+import java.util.List;
+import java.util.Map;
+
 import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.fluid.SNSFluid;
+import net.evdeto.snsnf.item.custom.SNSEmptyBucketItem;
+import net.evdeto.snsnf.item.custom.SNSFluidBucketItem;
+import net.evdeto.snsnf.item.custom.armor.SNSArmorItem;
+import net.evdeto.snsnf.item.custom.armor.SNSArmorSets;
 import net.minecraft.core.Direction;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.item.ArmorItem;
+import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.StandingAndWallBlockItem;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.level.material.Fluids;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -14,6 +31,96 @@ import net.neoforged.neoforge.registries.DeferredRegister;
  */
 public class SNSItem {
     public static final DeferredRegister.Items ITEMS = DeferredRegister.createItems("snsnf");
+    public static final DeferredRegister<ArmorMaterial> ARMOR_MATERIALS = DeferredRegister.create(Registries.ARMOR_MATERIAL, "snsnf");
+
+    // Plain items
+    public static final DeferredItem<Item> ANGEL_CAKE = ITEMS.registerSimpleItem("angel_cake");
+    public static final DeferredItem<Item> APPLE_BONBON = ITEMS.registerSimpleItem("apple_bonbon");
+    public static final DeferredItem<Item> BLACKBERRY_BONBON = ITEMS.registerSimpleItem("blackberry_bonbon");
+    public static final DeferredItem<Item> BLUEBERRY_BONBON = ITEMS.registerSimpleItem("blueberry_bonbon");
+    public static final DeferredItem<Item> LEMON_BONBON = ITEMS.registerSimpleItem("lemon_bonbon");
+    public static final DeferredItem<Item> ORANGE_BONBON = ITEMS.registerSimpleItem("orange_bonbon");
+    public static final DeferredItem<Item> RASPBERRY_BONBON = ITEMS.registerSimpleItem("raspberry_bonbon");
+    public static final DeferredItem<Item> STRAWBERRY_BONBON = ITEMS.registerSimpleItem("strawberry_bonbon");
+    public static final DeferredItem<Item> TOFFEE_BONBON = ITEMS.registerSimpleItem("toffee_bonbon");
+    public static final DeferredItem<Item> BLACKBERRY_LOLLIPOP = ITEMS.registerSimpleItem("blackberry_lollipop");
+    public static final DeferredItem<Item> BLUEBERRY_LOLLIPOP = ITEMS.registerSimpleItem("blueberry_lollipop");
+    public static final DeferredItem<Item> LEMON_LOLLIPOP = ITEMS.registerSimpleItem("lemon_lollipop");
+    public static final DeferredItem<Item> ORANGE_LOLLIPOP = ITEMS.registerSimpleItem("orange_lollipop");
+    public static final DeferredItem<Item> RASPBERRY_LOLLIPOP = ITEMS.registerSimpleItem("raspberry_lollipop");
+    public static final DeferredItem<Item> STRAWBERRY_LOLLIPOP = ITEMS.registerSimpleItem("strawberry_lollipop");
+    public static final DeferredItem<Item> VANILLA_MARSHMALLOW = ITEMS.registerSimpleItem("vanilla_marshmallow");
+    public static final DeferredItem<Item> BLACKBERRY_MARSHMALLOW = ITEMS.registerSimpleItem("blackberry_marshmallow");
+    public static final DeferredItem<Item> BLUEBERRY_MARSHMALLOW = ITEMS.registerSimpleItem("blueberry_marshmallow");
+    public static final DeferredItem<Item> RASPBERRY_MARSHMALLOW = ITEMS.registerSimpleItem("raspberry_marshmallow");
+    public static final DeferredItem<Item> STRAWBERRY_MARSHMALLOW = ITEMS.registerSimpleItem("strawberry_marshmallow");
+    public static final DeferredItem<Item> CHOCOLATE_MARSHMALLOW = ITEMS.registerSimpleItem("chocolate_marshmallow");
+    public static final DeferredItem<Item> MINT_MARSHMALLOW = ITEMS.registerSimpleItem("mint_marshmallow");
+    public static final DeferredItem<Item> CANDYFLOSS = ITEMS.registerSimpleItem("candyfloss");
+    public static final DeferredItem<Item> CANDYFLOSS_BLUE_RASPBERRY = ITEMS.registerSimpleItem("candyfloss_blue_raspberry");
+    public static final DeferredItem<Item> CANDYFLOSS_LEMON = ITEMS.registerSimpleItem("candyfloss_lemon");
+    public static final DeferredItem<Item> CANDYFLOSS_STRAWBERRY = ITEMS.registerSimpleItem("candyfloss_strawberry");
+    public static final DeferredItem<Item> CANDYFLOSS_VANILLA = ITEMS.registerSimpleItem("candyfloss_vanilla");
+    public static final DeferredItem<Item> GUMMY_APPLE = ITEMS.registerSimpleItem("gummy_apple");
+    public static final DeferredItem<Item> GUMMY_BANANA = ITEMS.registerSimpleItem("gummy_banana");
+    public static final DeferredItem<Item> GUMMY_BLACKBERRY = ITEMS.registerSimpleItem("gummy_blackberry");
+    public static final DeferredItem<Item> GUMMY_BLUEBERRY = ITEMS.registerSimpleItem("gummy_blueberry");
+    public static final DeferredItem<Item> GUMMY_RASPBERRY = ITEMS.registerSimpleItem("gummy_raspberry");
+    public static final DeferredItem<Item> GUMMY_STRAWBERRY = ITEMS.registerSimpleItem("gummy_strawberry");
+    public static final DeferredItem<Item> CHOCOLATE_EGG = ITEMS.registerSimpleItem("chocolate_egg");
+    public static final DeferredItem<Item> CHOCOLATE_DARK_EGG = ITEMS.registerSimpleItem("chocolate_dark_egg");
+    public static final DeferredItem<Item> CHOCOLATE_WHITE_EGG = ITEMS.registerSimpleItem("chocolate_white_egg");
+    public static final DeferredItem<Item> BUBBLEGUM_PIP = ITEMS.registerSimpleItem("bubblegum_pip");
+    public static final DeferredItem<Item> CANDY_CANE = ITEMS.registerSimpleItem("candy_cane");
+    public static final DeferredItem<Item> CANDY_CANE_ESSENCE_SHARD = ITEMS.registerSimpleItem("candy_cane_essence_shard");
+    public static final DeferredItem<Item> CANDY_CANE_SUGAR = ITEMS.registerSimpleItem("candy_cane_sugar");
+    public static final DeferredItem<Item> CANDY_CORN = ITEMS.registerSimpleItem("candy_corn");
+    public static final DeferredItem<Item> CHOCOLATE_STICK = ITEMS.registerSimpleItem("chocolate_stick");
+    public static final DeferredItem<Item> CINNAMON = ITEMS.registerSimpleItem("cinnamon");
+    public static final DeferredItem<Item> CINNAMON_BUN = ITEMS.registerSimpleItem("cinnamon_bun");
+    public static final DeferredItem<Item> CINNAMON_STICK = ITEMS.registerSimpleItem("cinnamon_stick");
+    public static final DeferredItem<Item> COLA_BOTTLE = ITEMS.registerSimpleItem("cola_bottle");
+    public static final DeferredItem<Item> CONE = ITEMS.registerSimpleItem("cone");
+    public static final DeferredItem<Item> CRYSTALISED_SUGAR_STICK = ITEMS.registerSimpleItem("crystalised_sugar_stick");
+    public static final DeferredItem<Item> GELATIN = ITEMS.registerSimpleItem("gelatin");
+    public static final DeferredItem<Item> HUMBUG = ITEMS.registerSimpleItem("humbug");
+    public static final DeferredItem<Item> ICE_CREAM = ITEMS.registerSimpleItem("ice_cream");
+    public static final DeferredItem<Item> VANILLA_ICE_CREAM = ITEMS.registerSimpleItem("vanilla_ice_cream");
+    public static final DeferredItem<Item> COLA_LACE = ITEMS.registerSimpleItem("cola_lace");
+    public static final DeferredItem<Item> STRAWBERRY_LACE = ITEMS.registerSimpleItem("strawberry_lace");
+    public static final DeferredItem<Item> MINT_IMPERIAL = ITEMS.registerSimpleItem("mint_imperial");
+    public static final DeferredItem<Item> PEPPERMINT_SWIRL = ITEMS.registerSimpleItem("peppermint_swirl");
+    public static final DeferredItem<Item> POLO = ITEMS.registerSimpleItem("polo");
+    public static final DeferredItem<Item> PRETZEL = ITEMS.registerSimpleItem("pretzel");
+    public static final DeferredItem<Item> RAINBOW_STRIP = ITEMS.registerSimpleItem("rainbow_strip");
+    public static final DeferredItem<Item> RAINBOW_STRIP_STICK = ITEMS.registerSimpleItem("rainbow_strip_stick");
+    public static final DeferredItem<Item> RHUBARB_CUSTARD = ITEMS.registerSimpleItem("rhubarb_custard");
+    public static final DeferredItem<Item> STRAWBERRY_CREAM = ITEMS.registerSimpleItem("strawberry_cream");
+    public static final DeferredItem<Item> SPRINKLES_PINK = ITEMS.registerSimpleItem("sprinkles_pink");
+    public static final DeferredItem<Item> SPRINKLES_ORANGE = ITEMS.registerSimpleItem("sprinkles_orange");
+    public static final DeferredItem<Item> WAFFLE_STICK = ITEMS.registerSimpleItem("waffle_stick");
+
+    // Candy cane armour: its points and toughness per slot come from the set, its layers are candy_cane_layer_1/2
+    public static final DeferredHolder<ArmorMaterial, ArmorMaterial> CANDY_CANE_ARMOR_MATERIAL = ARMOR_MATERIALS.register("candy_cane",
+            () -> new ArmorMaterial(Map.of(ArmorItem.Type.BOOTS, SNSArmorSets.CANDY_CANE.armorBoots(), ArmorItem.Type.LEGGINGS, SNSArmorSets.CANDY_CANE.armorLeggings(),
+                    ArmorItem.Type.CHESTPLATE, SNSArmorSets.CANDY_CANE.armorChest(), ArmorItem.Type.HELMET, SNSArmorSets.CANDY_CANE.armorHelm()),
+                    15, SoundEvents.ARMOR_EQUIP_GENERIC, () -> Ingredient.of(CANDY_CANE.get()),
+                    List.of(new ArmorMaterial.Layer(ResourceLocation.fromNamespaceAndPath("snsnf", "candy_cane"))),
+                    SNSArmorSets.CANDY_CANE.toughnessPerPiece(), SNSArmorSets.CANDY_CANE.knockbackResistPerPiece()));
+    public static final DeferredItem<Item> CANDY_CANE_HELMET = armor("candy_cane_helmet", ArmorItem.Type.HELMET);
+    public static final DeferredItem<Item> CANDY_CANE_CHESTPLATE = armor("candy_cane_chestplate", ArmorItem.Type.CHESTPLATE);
+    public static final DeferredItem<Item> CANDY_CANE_LEGGINGS = armor("candy_cane_leggings", ArmorItem.Type.LEGGINGS);
+    public static final DeferredItem<Item> CANDY_CANE_BOOTS = armor("candy_cane_boots", ArmorItem.Type.BOOTS);
+
+    public static final DeferredItem<Item> CANDY_CANE_SWORD = ITEMS.register("candy_cane_sword", () -> new SwordItem(SNSToolTiers.HERB,
+            new Item.Properties().attributes(SwordItem.createAttributes(SNSToolTiers.HERB, 3, -2.4F))));
+
+    // Waffle buckets: the empty one holds the mod's fluids as they are picked up, the full ones give it back
+    public static final DeferredItem<Item> WAFFLE_BUCKET = ITEMS.register("waffle_bucket", () -> new SNSEmptyBucketItem(new Item.Properties()));
+    public static final DeferredItem<Item> WAFFLE_WATER_BUCKET = ITEMS.register("waffle_water_bucket", () -> new SNSFluidBucketItem(Fluids.WATER, new Item.Properties()));
+    public static final DeferredItem<Item> WAFFLE_CHOCOLATE_BUCKET = ITEMS.register("waffle_chocolate_bucket", () -> new SNSFluidBucketItem(SNSFluid.CHOCOLATE_SOURCE.get(), new Item.Properties()));
+    public static final DeferredItem<Item> WAFFLE_CREAM_BUCKET = ITEMS.register("waffle_cream_bucket", () -> new SNSFluidBucketItem(SNSFluid.CREAM_SOURCE.get(), new Item.Properties()));
+    public static final DeferredItem<Item> WAFFLE_MINT_WATER_BUCKET = ITEMS.register("waffle_mint_water_bucket", () -> new SNSFluidBucketItem(SNSFluid.MINT_WATER_SOURCE.get(), new Item.Properties()));
 
     // Torches: one item places the standing torch or, against a wall, the wall torch. Each takes the
     // torch block's id, which its item model and name use.
@@ -27,12 +134,17 @@ public class SNSItem {
     public static final DeferredItem<Item> CANDY_CANE_SUGAR_CANE = ITEMS.register("candy_cane_sugar_cane",
             () -> new BlockItem(SNSBlock.CANDY_CANE_SUGAR_CANE.get(), new Item.Properties()));
 
+    private static DeferredItem<Item> armor(String id, ArmorItem.Type type) {
+        return ITEMS.register(id, () -> new SNSArmorItem(CANDY_CANE_ARMOR_MATERIAL, type, new Item.Properties().durability(type.getDurability(33)), SNSArmorSets.CANDY_CANE));
+    }
+
     private static DeferredItem<Item> torch(String name) {
         return ITEMS.register(name + "_torch", () -> new StandingAndWallBlockItem(SNSBlock.byId(name + "_torch").get(),
                 SNSBlock.byId(name + "_wall_torch").get(), new Item.Properties(), Direction.DOWN));
     }
 
     public static void register(IEventBus eventBus) {
+        ARMOR_MATERIALS.register(eventBus);
         ITEMS.register(eventBus);
     }
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.material.Fluid;
 
 /** The game's registries, in the order the host fires their registration events. */
 public final class BuiltInRegistries {
@@ -24,6 +25,7 @@ public final class BuiltInRegistries {
 
     public static final Registry<Attribute> ATTRIBUTE = make(Registries.ATTRIBUTE);
     public static final Registry<ArmorMaterial> ARMOR_MATERIAL = make(Registries.ARMOR_MATERIAL);
+    public static final Registry<Fluid> FLUID = make(Registries.FLUID);
     public static final Registry<MobEffect> MOB_EFFECT = make(Registries.MOB_EFFECT);
     public static final Registry<Block> BLOCK = make(Registries.BLOCK);
     public static final Registry<EntityType<?>> ENTITY_TYPE = make(Registries.ENTITY_TYPE);
@@ -33,7 +35,8 @@ public final class BuiltInRegistries {
 
     private BuiltInRegistries() {}
 
-    private static <T> Registry<T> make(ResourceKey<Registry<T>> key) {
+    /** Also used for NeoForge's own registries, which fire after the game's. */
+    public static <T> Registry<T> make(ResourceKey<Registry<T>> key) {
         MappedRegistry<T> registry = new MappedRegistry<>(key);
         ORDER.add(registry);
         return registry;

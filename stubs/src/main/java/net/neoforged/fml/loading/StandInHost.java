@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
+import net.kyrptonaught.customportalapi.CustomPortalRegistrationEvent;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -86,6 +87,7 @@ public final class StandInHost {
             if (added > 0) System.out.println("registered " + registry.key().location() + ": " + added + " " + modId + " entries");
         }
         bus.post(new FMLCommonSetupEvent());
+        bus.post(new CustomPortalRegistrationEvent()); // what the portal library does in its common setup
         EntityAttributeCreationEvent attributes = bus.post(new EntityAttributeCreationEvent());
         attributes.getMap().forEach(DefaultAttributes::put);
         if (dist.isClient()) {

@@ -95,6 +95,8 @@ public class DeferredRegister<T> {
             return register(name, () -> func.apply(props));
         }
 
+        public DeferredItem<Item> registerSimpleItem(String name) { return register(name, () -> new Item(new Item.Properties())); }
+
         public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block) {
             return register(block.unwrapKey().orElseThrow().location().getPath(), () -> new BlockItem(block.value(), new Item.Properties()));
         }

@@ -1,12 +1,17 @@
 package net.evdeto.snsnf.item.custom.armor;
 
+import java.util.function.Consumer;
+
 import javax.annotation.Nullable;
 
+import net.evdeto.snsnf.item.custom.armor.renderer.CandyCaneArmorRenderer;
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.EquipmentSlotGroup;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ArmorItem;
@@ -16,6 +21,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 
 import software.bernie.geckolib.animatable.GeoItem;
+import software.bernie.geckolib.animatable.client.GeoRenderProvider;
 import software.bernie.geckolib.animatable.instance.AnimatableInstanceCache;
 import software.bernie.geckolib.animation.AnimatableManager;
 import software.bernie.geckolib.util.GeckoLibUtil;
@@ -120,4 +126,19 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
     private final AnimatableInstanceCache geoCache = GeckoLibUtil.createInstanceCache(this);
     @Override public AnimatableInstanceCache getAnimatableInstanceCache() { return geoCache; }
     @Override public void registerControllers(AnimatableManager.ControllerRegistrar controllers) { /* no animations */ }
+
+    /** GeckoLib draws the worn pieces with the candy cane armour renderer, made on first use. */
+    @Override
+    public void createGeoRenderer(Consumer<GeoRenderProvider> consumer) {
+        consumer.accept(new GeoRenderProvider() {
+            private CandyCaneArmorRenderer renderer;
+
+            @Override
+            public <T extends LivingEntity> HumanoidModel<?> getGeoArmorRenderer(@Nullable T livingEntity, ItemStack itemStack,
+                                                                               @Nullable EquipmentSlot equipmentSlot, @Nullable HumanoidModel<T> original) {
+                if (renderer == null) renderer = new CandyCaneArmorRenderer();
+                return renderer;
+            }
+        });
+    }
 }

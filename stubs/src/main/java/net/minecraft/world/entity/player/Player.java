@@ -25,6 +25,7 @@ public abstract class Player extends LivingEntity {
     public Abilities getAbilities() { return abilities; }
 
     public ItemEntity drop(ItemStack stack, boolean randomly) { return spawnAtLocation(stack); }
+    public boolean addItem(ItemStack stack) { return inventory.add(stack); }
 
     @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
     @Override protected void readAdditionalSaveData(CompoundTag tag) {}

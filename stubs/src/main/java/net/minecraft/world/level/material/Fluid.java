@@ -1,9 +1,16 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.level.material;
 
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.BlockState;
+
 public abstract class Fluid {
     private final FluidState defaultFluidState = new FluidState(this, 8);
 
     public FluidState defaultFluidState() { return defaultFluidState; }
     public boolean isSame(Fluid other) { return other == this; }
+    public Item getBucket() { return Items.AIR; }
+    protected BlockState createLegacyBlock(FluidState state) { return Blocks.AIR.defaultBlockState(); }
 }

@@ -3,11 +3,11 @@ package net.evdeto.snsnf.item.custom.armor.effects;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.evdeto.snsnf.mob_effects.HerbHarmEffect;
 import net.evdeto.snsnf.mob_effects.SNSEffect;
-import net.evdeto.snsnf.util.SNSArmorEffectsUtil;
 
 /**
- * Herb set: when the wearer is hit, the attacker receives the custom {@link SNSEffect#HERB_EFFECT}.
+ * Herb set: when the wearer is hit, the attacker receives the custom {@link SNSEffect#HERB_HARM}.
  *
  * <p>Balance: 5 seconds base, amplifier 1 if the full set is worn. A global scalar is
  * forwarded to the effect helper.</p>
@@ -32,18 +32,12 @@ public final class HerbArmorEffects implements SNSArmorEffects {
         if (!(attacker instanceof LivingEntity target)) return;
 
         int baseDurationTicks = 100; // 5s
-        // Amplifier 1 is level II. Example: a full set with strength 1 gives Herb II for 100
-        // ticks, assuming the helper leaves the duration unscaled.
+        // Amplifier 1 doubles the harm. Example: a full set with strength 1 drains 4 health over 100
+        // ticks, and the wearer heals by as much.
         int amplifier = fullSet ? 1 : 0;
 
-        // The effect goes on the attacker, not the wearer. Repeated hits refresh it rather than
-        // stacking levels.
-        SNSArmorEffectsUtil.addOrRefreshMobEffect(
-                target,
-                SNSEffect.HERB_EFFECT.value(),
-                baseDurationTicks,
-                amplifier,
-                strength
-        );
+        // The effect goes on the attacker, not the wearer, with the harm data it runs on. Repeated
+        // hits refresh it rather than stacking.
+        HerbHarmEffect.applyOrRefresh(target, wearer, null, (float) (2.0 * strength * (amplifier + 1)), baseDurationTicks);
     }
 }

@@ -16,6 +16,7 @@ import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.level.material.PushReaction;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
@@ -55,5 +56,10 @@ public abstract class BlockBehaviour {
         public Properties noOcclusion() { canOcclude = false; return this; }
         public Properties randomTicks() { isRandomlyTicking = true; return this; }
         public Properties lightLevel(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
+        public Properties replaceable() { return this; }
+        public Properties liquid() { return this; }
+        public Properties strength(float strength) { return this; }
+        public Properties pushReaction(PushReaction reaction) { return this; }
+        public Properties noLootTable() { return this; }
     }
 }

@@ -8,10 +8,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
@@ -20,6 +22,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.fluids.FluidType;
 
 public abstract class Entity {
     private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
@@ -35,6 +38,7 @@ public abstract class Entity {
     protected boolean onGround;
     protected boolean wasTouchingWater;
     private boolean removed;
+    private int airSupply = 300;
     private final List<Entity> passengers = new ArrayList<>();
     @Nullable private Component customName;
     private CompoundTag persistentData;
@@ -64,6 +68,7 @@ public abstract class Entity {
     public double getY() { return y; }
     public double getZ() { return z; }
     public Vec3 position() { return new Vec3(x, y, z); }
+    public BlockPos blockPosition() { return BlockPos.containing(x, y, z); }
     public Vec3 getEyePosition() { return new Vec3(x, y + getBbHeight() * 0.9, z); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
@@ -101,6 +106,17 @@ public abstract class Entity {
 
     /** Moves by the current motion; the stand-in world has no collisions. */
     public void move(Vec3 motion) { setPos(x + motion.x, y + motion.y, z + motion.z); }
+
+    /** NeoForge: the type of the fluid at eye height. */
+    public FluidType getEyeInFluidType() {
+        Vec3 eye = getEyePosition();
+        return level.getFluidState(BlockPos.containing(eye.x, eye.y, eye.z)).getType().getFluidType();
+    }
+
+    public int getAirSupply() { return airSupply; }
+    public void setAirSupply(int air) { airSupply = air; }
+    public int getMaxAirSupply() { return 300; }
+    public void playSound(SoundEvent sound, float volume, float pitch) {}
 
     public boolean isAlive() { return !removed; }
     public boolean isRemoved() { return removed; }

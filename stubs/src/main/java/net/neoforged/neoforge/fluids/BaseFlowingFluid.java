@@ -15,7 +15,7 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
 
     protected BaseFlowingFluid(Properties properties) { this.properties = properties; }
 
-    public FluidType getFluidType() { return properties.fluidType.get(); }
+    @Override public FluidType getFluidType() { return properties.fluidType.get(); }
     @Override public Fluid getSource() { return properties.still.get(); }
     @Override public Fluid getFlowing() { return properties.flowing.get(); }
     @Override public Item getBucket() { return properties.bucket == null ? Items.AIR : properties.bucket.get(); }

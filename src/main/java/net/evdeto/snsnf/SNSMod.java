@@ -1,6 +1,8 @@
 package net.evdeto.snsnf;
 
 import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
+import net.evdeto.snsnf.block.entity.SNSBE;
 import net.evdeto.snsnf.item.SNSItem;
 import net.evdeto.snsnf.menu.SNSMenuTypes;
 import net.evdeto.snsnf.particles.SNSParticles;
@@ -9,6 +11,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 
 /**
  * The mod's entry point: the loader constructs it with the mod event bus, and it attaches every
@@ -18,14 +21,20 @@ import net.neoforged.fml.loading.FMLEnvironment;
 public class SNSMod {
     public SNSMod(IEventBus modEventBus) {
         SNSBlock.register(modEventBus);
+        SNSBE.register(modEventBus);
         SNSItem.register(modEventBus);
         SNSMenuTypes.MENU_TYPES.register(modEventBus);
         SNSParticles.PARTICLE_TYPES.register(modEventBus);
 
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);
+            modEventBus.addListener(SNSMod::registerBlockEntityRenderers);
         }
         modEventBus.addListener(this::commonSetup);
+    }
+
+    private static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerBlockEntityRenderer(SNSBE.WAFFLE_CHEST_BE.get(), WaffleChestRenderer::new);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

@@ -4,6 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
+import net.evdeto.snsnf.block.custom.bed.BaseBedBlock;
+import net.evdeto.snsnf.block.custom.bed.CandyCaneBedBlock;
+import net.evdeto.snsnf.block.custom.bed.ChocolateBedBlock;
+import net.evdeto.snsnf.block.custom.chest.WaffleChestBlock;
+import net.evdeto.snsnf.block.custom.furnace.CandyCaneFurnaceBlock;
+import net.evdeto.snsnf.block.custom.furnace.ChocolateFurnaceBlock;
+import net.evdeto.snsnf.block.custom.furnace.CrystalisedSugarFurnaceBlock;
 import net.evdeto.snsnf.block.custom.grass.AppleFruitRollGrassBlock;
 import net.evdeto.snsnf.block.custom.grass.BananaFruitRollGrassBlock;
 import net.evdeto.snsnf.block.custom.grass.BlackberryRollGrassBlock;
@@ -17,6 +24,7 @@ import net.evdeto.snsnf.block.custom.grass.StrawberryRollGrassBlock;
 import net.evdeto.snsnf.item.SNSItem;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.DyeColor;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.ButtonBlock;
@@ -43,6 +51,7 @@ import net.minecraft.world.level.block.WallBlock;
 import net.minecraft.world.level.block.WallTorchBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.WoodType;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.neoforge.registries.DeferredBlock;
@@ -317,6 +326,18 @@ public class SNSBlock {
 
     // Glass
     public static final DeferredBlock<Block> CRYSTALISED_SUGAR_GLASS = block("crystalised_sugar_glass", () -> new TransparentBlock(Properties.of().noOcclusion()));
+
+    // Beds, drawn from their block models
+    public static final DeferredBlock<Block> CANDY_CANE_BED = block("candy_cane_bed", () -> new CandyCaneBedBlock(DyeColor.RED, Properties.of().noOcclusion()));
+    public static final DeferredBlock<Block> CHOCOLATE_BED = block("chocolate_bed", () -> new ChocolateBedBlock(DyeColor.BROWN, Properties.of().noOcclusion()));
+    public static final DeferredBlock<Block> WAFFLE_BED = block("waffle_bed", () -> new BaseBedBlock(DyeColor.ORANGE, Properties.of().noOcclusion()));
+
+    // The waffle chest and the furnaces, which give light while lit
+    public static final DeferredBlock<Block> WAFFLE_CHEST = block("waffle_chest", () -> new WaffleChestBlock(Properties.of().noOcclusion()));
+    private static final Properties FURNACE = Properties.of().lightLevel(s -> s.getValue(BlockStateProperties.LIT) ? 13 : 0);
+    public static final DeferredBlock<Block> CANDY_CANE_FURNACE = block("candy_cane_furnace", () -> new CandyCaneFurnaceBlock(FURNACE));
+    public static final DeferredBlock<Block> CHOCOLATE_FURNACE = block("chocolate_furnace", () -> new ChocolateFurnaceBlock(FURNACE));
+    public static final DeferredBlock<Block> CRYSTALISED_SUGAR_FURNACE = block("crystalised_sugar_furnace", () -> new CrystalisedSugarFurnaceBlock(FURNACE));
 
     // Torches; their items are SNSItem's *_TORCH_ITEMs
     public static final DeferredBlock<TorchBlock> CANDY_CANE_TORCH = BLOCKS.register("candy_cane_torch", () -> new TorchBlock(ParticleTypes.FLAME, TORCH));

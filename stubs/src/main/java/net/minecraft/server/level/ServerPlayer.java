@@ -2,14 +2,32 @@
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
+import java.util.OptionalInt;
 import java.util.Set;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.world.BossEvent;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
     /** The boss bars this player's client was sent. */
     public final Set<BossEvent> shownBossEvents = new LinkedHashSet<>();
 
+    private int containerCounter;
+
     public ServerPlayer(ServerLevel level) { super(level); }
+
+    /** Makes the provider's menu under the next container id and keeps it open. */
+    @Override
+    public OptionalInt openMenu(@Nullable MenuProvider provider) {
+        if (provider == null) return OptionalInt.empty();
+        containerCounter = containerCounter % 100 + 1;
+        AbstractContainerMenu menu = provider.createMenu(containerCounter, getInventory(), this);
+        if (menu == null) return OptionalInt.empty();
+        containerMenu = menu;
+        return OptionalInt.of(containerCounter);
+    }
 }

@@ -22,6 +22,7 @@ import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -37,6 +38,7 @@ public abstract class Level implements LevelAccessor {
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final DamageSources damageSources = new DamageSources(damageTypes());
+    private final RecipeManager recipeManager = new RecipeManager();
     private long gameTime;
 
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
@@ -44,6 +46,7 @@ public abstract class Level implements LevelAccessor {
     @Override public RandomSource getRandom() { return random; }
     public long getGameTime() { return gameTime; }
     public DamageSources damageSources() { return damageSources; }
+    public RecipeManager getRecipeManager() { return recipeManager; }
 
     public boolean addFreshEntity(Entity entity) {
         if (entities.contains(entity)) return false;

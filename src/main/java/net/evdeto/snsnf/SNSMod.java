@@ -1,6 +1,8 @@
 package net.evdeto.snsnf;
 
 import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
+import net.evdeto.snsnf.block.entity.SNSBE;
 import net.evdeto.snsnf.fluid.SNSFluid;
 import net.evdeto.snsnf.item.SNSItem;
 import net.evdeto.snsnf.item.custom.armor.SNSArmorEvents;
@@ -13,6 +15,7 @@ import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
 
 /**
@@ -23,6 +26,7 @@ import net.neoforged.neoforge.common.NeoForge;
 public class SNSMod {
     public SNSMod(IEventBus modEventBus) {
         SNSBlock.register(modEventBus);
+        SNSBE.register(modEventBus);
         SNSItem.register(modEventBus);
         SNSFluid.register(modEventBus);
         SNSEffect.register(modEventBus);
@@ -33,8 +37,13 @@ public class SNSMod {
 
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);
+            modEventBus.addListener(SNSMod::registerBlockEntityRenderers);
         }
         modEventBus.addListener(this::commonSetup);
+    }
+
+    private static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
+        event.registerBlockEntityRenderer(SNSBE.WAFFLE_CHEST_BE.get(), WaffleChestRenderer::new);
     }
 
     private void commonSetup(FMLCommonSetupEvent event) {

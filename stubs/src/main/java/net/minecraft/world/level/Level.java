@@ -24,6 +24,7 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.level.block.EntityBlock;
@@ -42,6 +43,7 @@ public abstract class Level implements LevelAccessor {
     protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
     private final DamageSources damageSources = new DamageSources(damageTypes());
+    private final RecipeManager recipeManager = new RecipeManager();
     private long gameTime;
 
     protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
@@ -49,6 +51,7 @@ public abstract class Level implements LevelAccessor {
     @Override public RandomSource getRandom() { return random; }
     public long getGameTime() { return gameTime; }
     public DamageSources damageSources() { return damageSources; }
+    public RecipeManager getRecipeManager() { return recipeManager; }
 
     public boolean addFreshEntity(Entity entity) {
         if (entities.contains(entity)) return false;

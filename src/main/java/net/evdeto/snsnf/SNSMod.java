@@ -3,8 +3,11 @@ package net.evdeto.snsnf;
 import net.evdeto.snsnf.block.SNSBlock;
 import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
 import net.evdeto.snsnf.block.entity.SNSBE;
+import net.evdeto.snsnf.entity.SNSEntity;
+import net.evdeto.snsnf.entity.client.SNSEntityRenderers;
 import net.evdeto.snsnf.fluid.SNSFluid;
 import net.evdeto.snsnf.item.SNSItem;
+import net.evdeto.snsnf.item.custom.SNSFishBuckets;
 import net.evdeto.snsnf.item.custom.armor.SNSArmorEvents;
 import net.evdeto.snsnf.menu.SNSMenuTypes;
 import net.evdeto.snsnf.mob_effects.SNSEffect;
@@ -27,6 +30,8 @@ public class SNSMod {
     public SNSMod(IEventBus modEventBus) {
         SNSBlock.register(modEventBus);
         SNSBE.register(modEventBus);
+        SNSEntity.register(modEventBus);
+        SNSFishBuckets.registerFilledBuckets();
         SNSItem.register(modEventBus);
         SNSFluid.register(modEventBus);
         SNSEffect.register(modEventBus);
@@ -38,8 +43,10 @@ public class SNSMod {
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);
             modEventBus.addListener(SNSMod::registerBlockEntityRenderers);
+            modEventBus.addListener(SNSEntityRenderers::register);
         }
         modEventBus.addListener(this::commonSetup);
+        modEventBus.addListener(SNSEntity::registerAttributes);
     }
 
     private static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {

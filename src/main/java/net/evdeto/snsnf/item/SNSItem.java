@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.evdeto.snsnf.block.SNSBlock;
+import net.evdeto.snsnf.entity.SNSEntity;
 import net.evdeto.snsnf.fluid.SNSFluid;
 import net.evdeto.snsnf.item.custom.SNSEmptyBucketItem;
 import net.evdeto.snsnf.item.custom.SNSFluidBucketItem;
@@ -13,6 +14,8 @@ import net.minecraft.core.Direction;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.BlockItem;
@@ -22,6 +25,7 @@ import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.material.Fluids;
 import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.common.DeferredSpawnEggItem;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
@@ -133,6 +137,23 @@ public class SNSItem {
 
     public static final DeferredItem<Item> CANDY_CANE_SUGAR_CANE = ITEMS.register("candy_cane_sugar_cane",
             () -> new BlockItem(SNSBlock.CANDY_CANE_SUGAR_CANE.get(), new Item.Properties()));
+
+    // Spawn eggs, each for the entity type of its name
+    public static final DeferredItem<Item> ANGEL_CAKE_FISH_SPAWN_EGG = egg(SNSEntity.ANGEL_CAKE_FISH, 0xFFF4DC, 0xE8B46A);
+    public static final DeferredItem<Item> CANDY_CANE_CERBERUS_SPAWN_EGG = egg(SNSEntity.CANDY_CANE_CERBERUS, 0xF2F2F2, 0xD32222);
+    public static final DeferredItem<Item> CINNAMANTA_RAY_SPAWN_EGG = egg(SNSEntity.CINNAMANTA_RAY, 0xA0522D, 0xE7C08A);
+    public static final DeferredItem<Item> MINTOW_SPAWN_EGG = egg(SNSEntity.MINTOW, 0xB8F0D8, 0x2E8B57);
+    public static final DeferredItem<Item> ICE_CREAM_FISH_SPAWN_EGG = egg(SNSEntity.ICE_CREAM_FISH, 0xFFF0F5, 0xF4A6C0);
+    public static final DeferredItem<Item> WAFER_WHALE_SPAWN_EGG = egg(SNSEntity.WAFER_WHALE, 0xE3C18A, 0x8B5A2B);
+    public static final DeferredItem<Item> WAFFLE_FISH_SPAWN_EGG = egg(SNSEntity.WAFFLE_FISH, 0xD9A25F, 0x7A4A1E);
+    public static final DeferredItem<Item> WAFFLE_FISH_MINI_SPAWN_EGG = egg(SNSEntity.WAFFLE_FISH_MINI, 0xE8BC7A, 0x8C5A2A);
+    public static final DeferredItem<Item> COLA_BOTTLENOSE_DOLPHIN_SPAWN_EGG = egg(SNSEntity.COLA_BOTTLENOSE_DOLPHIN, 0x5B2C12, 0xC98E5A);
+    public static final DeferredItem<Item> GUMMY_FISH_SPAWN_EGG = egg(SNSEntity.GUMMY_FISH, 0xFF6B6B, 0xFFD93D);
+    public static final DeferredItem<Item> RAINBOW_STRIP_JELLYFISH_SPAWN_EGG = egg(SNSEntity.RAINBOW_STRIP_JELLYFISH, 0xFF8AD8, 0x7AD7FF);
+
+    private static DeferredItem<Item> egg(DeferredHolder<EntityType<?>, ? extends EntityType<? extends Mob>> type, int background, int highlight) {
+        return ITEMS.register(type.getId().getPath() + "_spawn_egg", () -> new DeferredSpawnEggItem(type, background, highlight, new Item.Properties()));
+    }
 
     private static DeferredItem<Item> armor(String id, ArmorItem.Type type) {
         return ITEMS.register(id, () -> new SNSArmorItem(CANDY_CANE_ARMOR_MATERIAL, type, new Item.Properties().durability(type.getDurability(33)), SNSArmorSets.CANDY_CANE));

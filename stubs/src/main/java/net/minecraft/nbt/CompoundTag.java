@@ -36,6 +36,14 @@ public class CompoundTag {
     public CompoundTag getCompound(String key) { return get(key, CompoundTag.class, new CompoundTag()); }
 
     public boolean contains(String key) { return values.containsKey(key); }
+
+    /** Whether the key holds a value of the tag type: 1 byte or boolean, 3 int, 4 long, 5 float, 6 double, 8 string, 10 compound. */
+    public boolean contains(String key, int type) {
+        Object v = values.get(key);
+        int t = v instanceof Boolean ? 1 : v instanceof Integer ? 3 : v instanceof Long ? 4 : v instanceof Float ? 5 : v instanceof Double ? 6
+                : v instanceof String ? 8 : v instanceof CompoundTag ? 10 : 0;
+        return t == type;
+    }
     public void remove(String key) { values.remove(key); }
     public Set<String> getAllKeys() { return values.keySet(); }
     public boolean isEmpty() { return values.isEmpty(); }

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
@@ -17,6 +18,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
     public ServerLevel() { super(false); }
 
     @Override public ServerLevel getLevel() { return this; }
+    public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) { return new DifficultyInstance(1.5F); }
 
     @Override
     public void tick() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.item;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -43,6 +45,10 @@ public class BucketItem extends Item {
         BlockPos target = state.isAir() || !state.getFluidState().isEmpty() ? pos : pos.relative(hit.getDirection());
         if (!level.getBlockState(target).isAir() && level.getBlockState(target).getFluidState().isEmpty()) return InteractionResultHolder.fail(stack);
         level.setBlock(target, content.defaultFluidState().createLegacyBlock(), 11);
+        checkExtraContent(player, level, stack, target);
         return InteractionResultHolder.sidedSuccess(player.getAbilities().instabuild ? stack : new ItemStack(Items.BUCKET), level.isClientSide);
     }
+
+    /** What else a full bucket releases where its fluid went; a mob bucket releases its mob. */
+    public void checkExtraContent(@Nullable Player player, Level level, ItemStack containerStack, BlockPos pos) {}
 }

@@ -15,6 +15,7 @@ import net.evdeto.snsnf.block.custom.grass.RainbowStripGrassBlock;
 import net.evdeto.snsnf.block.custom.grass.RaspberryRollGrassBlock;
 import net.evdeto.snsnf.block.custom.grass.StrawberryRollGrassBlock;
 import net.evdeto.snsnf.item.SNSItem;
+import net.evdeto.snsnf.worldgen.tree.SNSTreeGrower;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.level.block.Block;
@@ -33,6 +34,7 @@ import net.minecraft.world.level.block.LanternBlock;
 import net.minecraft.world.level.block.LeavesBlock;
 import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SaplingBlock;
 import net.minecraft.world.level.block.SlabBlock;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.SugarCaneBlock;
@@ -188,6 +190,16 @@ public class SNSBlock {
     public static final DeferredBlock<Block> VANILLA_ICING_GRASS = flora("vanilla_icing_grass");
     public static final DeferredBlock<Block> VICTORIA_SPONGE_CAKESHROOM = flora("victoria_sponge_cakeshroom");
     public static final DeferredBlock<Block> WHITE_CHOCOLATE_COATED_PRETZEL_PLANT = flora("white_chocolate_coated_pretzel_plant");
+
+    // Saplings grow their trees by random ticks in light or by bone meal
+    public static final DeferredBlock<Block> CAKE_POP_SAPLING = block("cake_pop_sapling", () -> new SaplingBlock(SNSTreeGrower.CAKE_POP, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> CANDYFLOSS_SAPLING = block("candyfloss_sapling", () -> new SaplingBlock(SNSTreeGrower.CANDYFLOSS, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> CANDY_CANE_SAPLING = block("candy_cane_sapling", () -> new SaplingBlock(SNSTreeGrower.CANDY_CANE, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> CHOCOLATE_SAPLING = block("chocolate_sapling", () -> new SaplingBlock(SNSTreeGrower.CHOCOLATE, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> CINNAMON_SAPLING = block("cinnamon_sapling", () -> new SaplingBlock(SNSTreeGrower.CINNAMON, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> GUMMY_SAPLING = block("gummy_sapling", () -> new SaplingBlock(SNSTreeGrower.GUMMY, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> LICORICE_SAPLING = block("licorice_sapling", () -> new SaplingBlock(SNSTreeGrower.LICORICE, Properties.of().noCollission().randomTicks()));
+    public static final DeferredBlock<Block> RAINBOW_STRIP_SAPLING = block("rainbow_strip_sapling", () -> new SaplingBlock(SNSTreeGrower.RAINBOW_STRIP, Properties.of().noCollission().randomTicks()));
 
     // Logs and woods
     public static final DeferredBlock<Block> CANDY_CANE_LOG = log("candy_cane_log");
@@ -352,6 +364,7 @@ public class SNSBlock {
     public static final DeferredBlock<Block> POTTED_BLUEBERRY_BLOSSOMS = pot(BLUEBERRY_BLOSSOMS);
     public static final DeferredBlock<Block> POTTED_BLUEBERRY_BLOSSOMS_SMALL = pot(BLUEBERRY_BLOSSOMS_SMALL);
     public static final DeferredBlock<Block> POTTED_BLUEBERRY_ROLL_BUSH = pot(BLUEBERRY_ROLL_BUSH);
+    public static final DeferredBlock<Block> POTTED_CAKE_POP_SAPLING = pot(CAKE_POP_SAPLING);
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_BUSH = pot(CANDYFLOSS_BUSH);
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_COSMOS = pot(CANDYFLOSS_COSMOS);
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_COSMOS_2 = pot(CANDYFLOSS_COSMOS_2);
@@ -360,6 +373,7 @@ public class SNSBlock {
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_COSMOS_5 = pot(CANDYFLOSS_COSMOS_5);
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_GRASS = pot(CANDYFLOSS_GRASS);
     public static final DeferredBlock<Block> POTTED_CANDYFLOSS_GRASS_SHORT = pot(CANDYFLOSS_GRASS_SHORT);
+    public static final DeferredBlock<Block> POTTED_CANDYFLOSS_SAPLING = pot(CANDYFLOSS_SAPLING);
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_BUSH = pot(CANDY_CANE_BUSH);
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_CARNATION = pot(CANDY_CANE_CARNATION);
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_FLOWER = pot(CANDY_CANE_FLOWER);
@@ -368,17 +382,21 @@ public class SNSBlock {
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_FLOWER_4 = pot(CANDY_CANE_FLOWER_4);
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_GRASS = pot(CANDY_CANE_GRASS);
     public static final DeferredBlock<Block> POTTED_CANDY_CANE_GRASS_LONG = pot(CANDY_CANE_GRASS_LONG);
+    public static final DeferredBlock<Block> POTTED_CANDY_CANE_SAPLING = pot(CANDY_CANE_SAPLING);
     public static final DeferredBlock<Block> POTTED_CARROT_CAKESHROOM = pot(CARROT_CAKESHROOM);
     public static final DeferredBlock<Block> POTTED_CHOCOLATE_CHERRY_CAKESHROOM = pot(CHOCOLATE_CHERRY_CAKESHROOM);
     public static final DeferredBlock<Block> POTTED_CHOCOLATE_COATED_PRETZEL_PLANT = pot(CHOCOLATE_COATED_PRETZEL_PLANT);
     public static final DeferredBlock<Block> POTTED_CHOCOLATE_GRASS = pot(CHOCOLATE_GRASS);
     public static final DeferredBlock<Block> POTTED_CHOCOLATE_MINT_CAKESHROOM = pot(CHOCOLATE_MINT_CAKESHROOM);
     public static final DeferredBlock<Block> POTTED_CHOCOLATE_ORANGE_CAKESHROOM = pot(CHOCOLATE_ORANGE_CAKESHROOM);
+    public static final DeferredBlock<Block> POTTED_CHOCOLATE_SAPLING = pot(CHOCOLATE_SAPLING);
     public static final DeferredBlock<Block> POTTED_CINNAMON_FLOWER = pot(CINNAMON_FLOWER);
     public static final DeferredBlock<Block> POTTED_CINNAMON_FLOWER_2 = pot(CINNAMON_FLOWER_2);
     public static final DeferredBlock<Block> POTTED_CINNAMON_GRASS = pot(CINNAMON_GRASS);
     public static final DeferredBlock<Block> POTTED_CINNAMON_GRASS_LONG = pot(CINNAMON_GRASS_LONG);
+    public static final DeferredBlock<Block> POTTED_CINNAMON_SAPLING = pot(CINNAMON_SAPLING);
     public static final DeferredBlock<Block> POTTED_DARK_CHOCOLATE_COATED_PRETZEL_PLANT = pot(DARK_CHOCOLATE_COATED_PRETZEL_PLANT);
+    public static final DeferredBlock<Block> POTTED_GUMMY_SAPLING = pot(GUMMY_SAPLING);
     public static final DeferredBlock<Block> POTTED_HONEY_COATED_PRETZEL_PLANT = pot(HONEY_COATED_PRETZEL_PLANT);
     public static final DeferredBlock<Block> POTTED_ICING_COATED_PRETZEL_PLANT = pot(ICING_COATED_PRETZEL_PLANT);
     public static final DeferredBlock<Block> POTTED_LEMON_CURD_CAKESHROOM = pot(LEMON_CURD_CAKESHROOM);
@@ -386,6 +404,7 @@ public class SNSBlock {
     public static final DeferredBlock<Block> POTTED_LICORICE_GRASS_SHORT = pot(LICORICE_GRASS_SHORT);
     public static final DeferredBlock<Block> POTTED_LICORICE_LILLIES = pot(LICORICE_LILLIES);
     public static final DeferredBlock<Block> POTTED_LICORICE_LILLIES_2 = pot(LICORICE_LILLIES_2);
+    public static final DeferredBlock<Block> POTTED_LICORICE_SAPLING = pot(LICORICE_SAPLING);
     public static final DeferredBlock<Block> POTTED_MINT_BUSH = pot(MINT_BUSH);
     public static final DeferredBlock<Block> POTTED_MINT_FLOWER = pot(MINT_FLOWER);
     public static final DeferredBlock<Block> POTTED_MINT_FLOWER_2 = pot(MINT_FLOWER_2);
@@ -398,6 +417,7 @@ public class SNSBlock {
     public static final DeferredBlock<Block> POTTED_RAINBOW_STRIP_FLOWER_2 = pot(RAINBOW_STRIP_FLOWER_2);
     public static final DeferredBlock<Block> POTTED_RAINBOW_STRIP_GRASS = pot(RAINBOW_STRIP_GRASS);
     public static final DeferredBlock<Block> POTTED_RAINBOW_STRIP_GRASS_LONG = pot(RAINBOW_STRIP_GRASS_LONG);
+    public static final DeferredBlock<Block> POTTED_RAINBOW_STRIP_SAPLING = pot(RAINBOW_STRIP_SAPLING);
     public static final DeferredBlock<Block> POTTED_RASPBERRY_BLOSSOMS = pot(RASPBERRY_BLOSSOMS);
     public static final DeferredBlock<Block> POTTED_RASPBERRY_BLOSSOMS_SMALL = pot(RASPBERRY_BLOSSOMS_SMALL);
     public static final DeferredBlock<Block> POTTED_RASPBERRY_CAKESHROOM = pot(RASPBERRY_CAKESHROOM);

@@ -33,6 +33,8 @@ import net.evdeto.snsnf.worldgen.tree.CinnamonFoliagePlacer;
 import net.evdeto.snsnf.worldgen.tree.CinnamonTrunkPlacer;
 import net.evdeto.snsnf.worldgen.tree.GummyFoliagePlacer;
 import net.evdeto.snsnf.worldgen.tree.GummyTrunkPlacer;
+import net.evdeto.snsnf.worldgen.tree.LicoriceFoliagePlacer;
+import net.evdeto.snsnf.worldgen.tree.LicoriceTrunkPlacer;
 import net.evdeto.snsnf.worldgen.tree.RainbowStripFoliagePlacer;
 import net.evdeto.snsnf.worldgen.tree.RainbowStripTrunkPlacer;
 
@@ -1593,9 +1595,9 @@ public class SNSConfiguredFeatures {
         context.register(LICORICE_TREE_KEY, new ConfiguredFeature<>(Feature.TREE, new TreeConfiguration.TreeConfigurationBuilder
                 (
                 BlockStateProvider.simple(SNSBlock.LICORICE_LOG.get()),
-                new RainbowStripTrunkPlacer(6, 2, 1),
+                new LicoriceTrunkPlacer(6, 2, 1),
                 BlockStateProvider.simple(SNSBlock.LICORICE_LEAVES.get()),
-                new RainbowStripFoliagePlacer(ConstantInt.of(0), ConstantInt.of(0)),
+                new LicoriceFoliagePlacer(ConstantInt.of(0), ConstantInt.of(0)),
                 new TwoLayersFeatureSize(1, 0, 1))
 
                 .ignoreVines()

@@ -19,6 +19,7 @@ public final class BlockTags {
     public static final TagKey<Block> WOOL_CARPETS = create(ResourceLocation.withDefaultNamespace("wool_carpets"));
     public static final TagKey<Block> FLOWERS = create(ResourceLocation.withDefaultNamespace("flowers"));
     public static final TagKey<Block> LEAVES = create(ResourceLocation.withDefaultNamespace("leaves"));
+    public static final TagKey<Block> REPLACEABLE_BY_TREES = create(ResourceLocation.withDefaultNamespace("replaceable_by_trees"));
     public static final TagKey<Block> LOGS_THAT_BURN = create(ResourceLocation.withDefaultNamespace("logs_that_burn"));
     public static final TagKey<Block> SAPLINGS = create(ResourceLocation.withDefaultNamespace("saplings"));
     public static final TagKey<Block> WALL_POST_OVERRIDE = create(ResourceLocation.withDefaultNamespace("wall_post_override"));

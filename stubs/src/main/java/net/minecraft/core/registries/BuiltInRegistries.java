@@ -16,6 +16,8 @@ import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacerType;
+import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
 
 /** The game's registries, in the order the host fires their registration events. */
 public final class BuiltInRegistries {
@@ -30,6 +32,8 @@ public final class BuiltInRegistries {
     public static final Registry<Item> ITEM = make(Registries.ITEM);
     public static final Registry<ParticleType<?>> PARTICLE_TYPE = make(Registries.PARTICLE_TYPE);
     public static final Registry<MenuType<?>> MENU = make(Registries.MENU);
+    public static final Registry<TrunkPlacerType<?>> TRUNK_PLACER_TYPE = make(Registries.TRUNK_PLACER_TYPE);
+    public static final Registry<FoliagePlacerType<?>> FOLIAGE_PLACER_TYPE = make(Registries.FOLIAGE_PLACER_TYPE);
 
     private BuiltInRegistries() {}
 

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.WorldGenLevel;
 import net.minecraft.world.level.block.state.BlockState;
@@ -13,10 +14,13 @@ import net.minecraft.world.level.block.state.BlockState;
 public class ServerLevel extends Level implements WorldGenLevel {
     /** The randomTickSpeed game rule: chances in 4096 that a block that ticks randomly is ticked in a game tick. */
     public int randomTickSpeed = 3;
+    /** The server's data-driven registries, which the host builds at start. */
+    public static RegistryAccess registries = RegistryAccess.EMPTY;
 
     public ServerLevel() { super(false); }
 
     @Override public ServerLevel getLevel() { return this; }
+    @Override public RegistryAccess registryAccess() { return registries; }
 
     @Override
     public void tick() {

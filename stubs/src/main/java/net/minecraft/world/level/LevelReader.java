@@ -2,9 +2,11 @@
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.RegistryAccess;
 
 public interface LevelReader extends BlockGetter {
     int getMaxLocalRawBrightness(BlockPos pos);
+    RegistryAccess registryAccess();
 
     default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 }

@@ -14,9 +14,12 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.data.DataProvider;
 import net.minecraft.server.Bootstrap;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
@@ -28,6 +31,7 @@ import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
@@ -86,6 +90,7 @@ public final class StandInHost {
             if (added > 0) System.out.println("registered " + registry.key().location() + ": " + added + " " + modId + " entries");
         }
         bus.post(new FMLCommonSetupEvent());
+        ServerLevel.registries = loadData(bus);
         EntityAttributeCreationEvent attributes = bus.post(new EntityAttributeCreationEvent());
         attributes.getMap().forEach(DefaultAttributes::put);
         if (dist.isClient()) {
@@ -104,6 +109,18 @@ public final class StandInHost {
         CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
         start(Dist.CLIENT).post(new GatherDataEvent(generator, new ExistingFileHelper(), lookup));
         return generator.run();
+    }
+
+    /** The server's data-driven registries, built from the entries the mod gives its data run, as the game loads the data that run writes. */
+    private static RegistryAccess loadData(IEventBus bus) {
+        DataGenerator generator = new DataGenerator(Path.of("."));
+        bus.post(new GatherDataEvent(generator, new ExistingFileHelper(), CompletableFuture.completedFuture(new HolderLookup.Provider() {})));
+        List<Registry<?>> registries = new ArrayList<>();
+        for (DataProvider p : generator.getProviders()) {
+            if (p instanceof DatapackBuiltinEntriesProvider d) registries.addAll(d.getRegistrySetBuilder().buildRegistries());
+        }
+        for (Registry<?> r : registries) System.out.println("loaded " + r.key().location() + ": " + countOwn(r) + " " + modId + " entries");
+        return new RegistryAccess.ImmutableRegistryAccess(registries);
     }
 
     private static long countOwn(Registry<?> registry) {

@@ -1,5 +1,7 @@
 package net.evdeto.snsnf;
 
+import java.util.Set;
+
 import net.evdeto.snsnf.block.SNSBlock;
 import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
 import net.evdeto.snsnf.block.entity.SNSBE;
@@ -14,12 +16,20 @@ import net.evdeto.snsnf.mob_effects.SNSEffect;
 import net.evdeto.snsnf.particles.SNSParticles;
 import net.evdeto.snsnf.portal.SNSPortalRegistrar;
 import net.evdeto.snsnf.screen.SNSClientScreens;
+import net.evdeto.snsnf.worldgen.SNSConfiguredFeatures;
+import net.evdeto.snsnf.worldgen.tree.SNSFoliagePlacerTypes;
+import net.evdeto.snsnf.worldgen.tree.SNSTreeGrower;
+import net.evdeto.snsnf.worldgen.tree.SNSTrunkPlacerTypes;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.loading.FMLEnvironment;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.DatapackBuiltinEntriesProvider;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
  * The mod's entry point: the loader constructs it with the mod event bus, and it attaches every
@@ -39,6 +49,9 @@ public class SNSMod {
         SNSParticles.PARTICLE_TYPES.register(modEventBus);
         SNSPortalRegistrar.register(modEventBus);
         NeoForge.EVENT_BUS.register(SNSArmorEvents.class);
+        SNSTrunkPlacerTypes.register(modEventBus);
+        SNSFoliagePlacerTypes.register(modEventBus);
+        SNSTreeGrower.registerGrowListener();
 
         if (FMLEnvironment.dist.isClient()) {
             modEventBus.register(SNSClientScreens.class);
@@ -47,6 +60,7 @@ public class SNSMod {
         }
         modEventBus.addListener(this::commonSetup);
         modEventBus.addListener(SNSEntity::registerAttributes);
+        modEventBus.addListener(this::gatherData);
     }
 
     private static void registerBlockEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
@@ -55,5 +69,10 @@ public class SNSMod {
 
     private void commonSetup(FMLCommonSetupEvent event) {
         event.enqueueWork(SNSBlock::addPottedPlants);
+    }
+
+    private void gatherData(GatherDataEvent event) {
+        event.getGenerator().addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(event.getPackOutput(), event.getLookupProvider(),
+                new RegistrySetBuilder().add(Registries.CONFIGURED_FEATURE, SNSConfiguredFeatures::bootstrap), Set.of("snsnf")));
     }
 }

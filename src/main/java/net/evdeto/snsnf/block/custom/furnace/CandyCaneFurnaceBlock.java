@@ -1,5 +1,7 @@
 package net.evdeto.snsnf.block.custom.furnace;
 
+import com.mojang.serialization.MapCodec;
+
 import net.evdeto.snsnf.block.entity.SNSBE;
 import net.evdeto.snsnf.block.entity.custom.furnace.CandyCaneFurnaceBE;
 import net.minecraft.core.BlockPos;
@@ -16,8 +18,15 @@ import net.minecraft.world.level.block.state.BlockState;
  * A furnace that smelts like the vanilla one and opens a CandyCaneFurnaceMenu.
  */
 public class CandyCaneFurnaceBlock extends AbstractFurnaceBlock {
+    public static final MapCodec<CandyCaneFurnaceBlock> CODEC = simpleCodec(CandyCaneFurnaceBlock::new);
+
     public CandyCaneFurnaceBlock(BlockBehaviour.Properties properties) {
         super(properties);
+    }
+
+    @Override
+    protected MapCodec<? extends AbstractFurnaceBlock> codec() {
+        return CODEC;
     }
 
     @Override

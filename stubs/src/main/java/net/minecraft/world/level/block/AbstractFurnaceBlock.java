@@ -1,6 +1,8 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.level.block;
 
+import com.mojang.serialization.MapCodec;
+
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -21,6 +23,8 @@ import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class AbstractFurnaceBlock extends Block implements EntityBlock {
+    protected abstract MapCodec<? extends AbstractFurnaceBlock> codec();
+
     public static final DirectionProperty FACING = HorizontalDirectionalBlock.FACING;
     public static final BooleanProperty LIT = BlockStateProperties.LIT;
 

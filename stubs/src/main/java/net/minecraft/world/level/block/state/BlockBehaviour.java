@@ -1,9 +1,13 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.level.block.state;
 
+import java.util.Map;
+import java.util.function.Function;
 import java.util.function.ToIntFunction;
 
 import javax.annotation.Nullable;
+
+import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
@@ -13,6 +17,7 @@ import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
@@ -23,6 +28,14 @@ public abstract class BlockBehaviour {
     protected final Properties properties;
 
     protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    /** A codec for a block made from its properties alone. */
+    protected static <B extends Block> MapCodec<B> simpleCodec(Function<Properties, B> factory) {
+        return new MapCodec<>() {
+            @Override public void encode(B value, Map<String, Object> fields) {}
+            @Override public B decode(Map<String, Object> fields) { return factory.apply(Properties.of()); }
+        };
+    }
 
     public boolean hasCollision() { return properties.hasCollision; }
     public boolean isRandomlyTicking(BlockState state) { return properties.isRandomlyTicking; }

@@ -3,6 +3,7 @@ package net.evdeto.snsnf.entity;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
@@ -22,6 +23,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -36,6 +38,8 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.fml.loading.StandInHost;
+
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -72,10 +76,33 @@ class SNSEntityTest {
         assertEquals(new HashSet<>(ownTypes()), spawned);
     }
 
-    /** Every mob has a renderer; a mob with variants gets a texture of its own for each variant. */
+    private static Object variant(Entity entity) throws Exception { return entity.getClass().getMethod("getVariant").invoke(entity); }
+
+    /** A mob with variants saves its variant and loads it back. */
+    @Test
+    void variantsSurviveSaveAndLoad() throws Exception {
+        ServerLevel level = new ServerLevel();
+        int withVariants = 0;
+        for (EntityType<?> type : ownTypes()) {
+            Entity entity = type.create(level);
+            Object[] variants;
+            try { variants = entity.getClass().getMethod("getVariant").getReturnType().getEnumConstants(); } catch (NoSuchMethodException e) { continue; }
+            Object last = variants[variants.length - 1];
+            CompoundTag tag = new CompoundTag();
+            tag.putInt("Variant", (int) last.getClass().getMethod("getId").invoke(last));
+            entity.load(tag);
+            Entity reloaded = type.create(level);
+            reloaded.load(entity.saveWithoutId(new CompoundTag()));
+            assertSame(last, variant(reloaded), type.toString());
+            withVariants++;
+        }
+        assertEquals(16, withVariants);
+    }
+
+    /** Every mob has a renderer; a variant renderer gives each variant its own texture and draws babies smaller. */
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void renderersGiveEachVariantItsTexture() throws Exception {
+    void renderersGiveEachVariantItsTextureAndBabiesTheirScale() throws Exception {
         Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
         ServerLevel level = new ServerLevel();
         for (EntityType<?> type : ownTypes()) {
@@ -83,18 +110,26 @@ class SNSEntityTest {
             assertNotNull(renderer, EntityType.getKey(type).toString());
             Entity entity = type.create(level);
             assertNotNull(renderer.getTextureLocation(entity));
-            Class<?> variant;
-            try { variant = entity.getClass().getMethod("getVariant").getReturnType(); } catch (NoSuchMethodException e) { continue; }
+            if (renderer.getClass() == GeoEntityRenderer.class) continue;
+            Object[] variants = entity.getClass().getMethod("getVariant").getReturnType().getEnumConstants();
             Set<ResourceLocation> textures = new HashSet<>();
-            for (Object v : variant.getEnumConstants()) {
+            for (Object v : variants) {
                 CompoundTag tag = new CompoundTag();
-                tag.putInt("Variant", (int) variant.getMethod("getId").invoke(v));
+                tag.putInt("Variant", (int) v.getClass().getMethod("getId").invoke(v));
                 entity.load(tag);
-                assertSame(v, entity.getClass().getMethod("getVariant").invoke(entity));
                 textures.add(renderer.getTextureLocation(entity));
             }
-            assertEquals(variant.getEnumConstants().length, textures.size(), type.toString());
-            textures.forEach(t -> assertNotNull(t, type.toString()));
+            assertEquals(variants.length, textures.size(), type.toString());
+            assertTrue(textures.stream().allMatch(t -> t != null && t.getPath().startsWith("textures/entity/")), type.toString());
+        }
+        for (EntityType<?> type : List.of(SNSEntity.PARFAIT_PENGUIN.get(), SNSEntity.SORBAT.get(), SNSEntity.SORBET_SEAL.get(), SNSEntity.BONBONBOAR.get(),
+                SNSEntity.MARSHMALLOW_SHEEP.get(), SNSEntity.RAINBOW_STRIP_PEGASUS.get(), SNSEntity.RAINBOW_STRIP_UNICORN.get())) {
+            AgeableMob adult = (AgeableMob) type.create(level), baby = (AgeableMob) type.create(level);
+            baby.setBaby(true);
+            PoseStack adultPose = new PoseStack(), babyPose = new PoseStack();
+            ((EntityRenderer) renderers.get(type)).render(adult, 0, 0, adultPose, null, 0);
+            ((EntityRenderer) renderers.get(type)).render(baby, 0, 0, babyPose, null, 0);
+            assertTrue(babyPose.last().scaleX < adultPose.last().scaleX, type.toString());
         }
         PoseStack pose = new PoseStack();
         ((EntityRenderer) renderers.get(SNSEntity.WAFER_WHALE.get())).render(SNSEntity.WAFER_WHALE.get().create(level), 0, 0, pose, null, 0);

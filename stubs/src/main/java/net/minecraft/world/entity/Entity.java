@@ -40,6 +40,7 @@ public abstract class Entity {
     private boolean removed;
     private int airSupply = 300;
     private final List<Entity> passengers = new ArrayList<>();
+    @Nullable private Entity vehicle;
     @Nullable private Component customName;
     private CompoundTag persistentData;
     protected final RandomSource random = RandomSource.create();
@@ -126,6 +127,19 @@ public abstract class Entity {
     public boolean isAlliedTo(Entity other) { return false; }
 
     public boolean isVehicle() { return !passengers.isEmpty(); }
+    @Nullable public Entity getVehicle() { return vehicle; }
+
+    public boolean startRiding(Entity mount) {
+        if (vehicle != null || mount == this) return false;
+        vehicle = mount;
+        mount.passengers.add(this);
+        return true;
+    }
+
+    public void stopRiding() {
+        if (vehicle != null) vehicle.passengers.remove(this);
+        vehicle = null;
+    }
     public List<Entity> getPassengers() { return passengers; }
 
     public boolean hasCustomName() { return customName != null; }

@@ -35,6 +35,7 @@ public abstract class LivingEntity extends Entity {
     public boolean swinging;
     protected boolean dead;
     @Nullable private LivingEntity lastHurtByMob;
+    @Nullable private LivingEntity lastHurtMob;
     @Nullable private DamageSource lastDamageSource;
 
     @SuppressWarnings("unchecked")
@@ -66,6 +67,7 @@ public abstract class LivingEntity extends Entity {
 
     @Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public void setLastHurtByMob(@Nullable LivingEntity mob) { lastHurtByMob = mob; }
+    @Nullable public LivingEntity getLastHurtMob() { return lastHurtMob; }
     @Nullable public DamageSource getLastDamageSource() { return lastDamageSource; }
 
     /** Takes the damage as it is (the stand-in applies no armour), then dies at zero health. */
@@ -78,7 +80,10 @@ public abstract class LivingEntity extends Entity {
 
     protected void actuallyHurt(DamageSource source, float amount) {
         lastDamageSource = source;
-        if (source.getEntity() instanceof LivingEntity attacker) setLastHurtByMob(attacker);
+        if (source.getEntity() instanceof LivingEntity attacker) {
+            setLastHurtByMob(attacker);
+            attacker.lastHurtMob = this;
+        }
         hurtTime = 10;
         setHealth(getHealth() - amount);
         NeoForge.EVENT_BUS.post(new LivingDamageEvent.Post(this, source, amount));

@@ -29,8 +29,10 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
     @Override
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
         boolean moving = entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6;
+        AnimationState<T> state = new AnimationState<>(entity, 0, 0, partialTick, moving);
         for (AnimationController<T> c : entity.getAnimatableInstanceCache().<T>getManagerForId(entity.getId()).getAnimationControllers().values()) {
-            c.process(new AnimationState<>(entity, 0, 0, partialTick, moving));
+            c.process(state);
         }
+        model.setCustomAnimations(entity, entity.getId(), state);
     }
 }

@@ -9,6 +9,7 @@ import net.evdeto.snsnf.entity.SNSEntity;
 import net.evdeto.snsnf.entity.client.SNSEntityRenderers;
 import net.evdeto.snsnf.fluid.SNSFluid;
 import net.evdeto.snsnf.item.SNSItem;
+import net.evdeto.snsnf.item.SNSTab;
 import net.evdeto.snsnf.item.custom.SNSFishBuckets;
 import net.evdeto.snsnf.item.custom.armor.SNSArmorEvents;
 import net.evdeto.snsnf.menu.SNSMenuTypes;
@@ -43,6 +44,7 @@ public class SNSMod {
         SNSEntity.register(modEventBus);
         SNSFishBuckets.registerFilledBuckets();
         SNSItem.register(modEventBus);
+        SNSTab.register(modEventBus);
         SNSFluid.register(modEventBus);
         SNSEffect.register(modEventBus);
         SNSMenuTypes.MENU_TYPES.register(modEventBus);

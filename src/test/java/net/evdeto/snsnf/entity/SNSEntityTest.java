@@ -96,7 +96,7 @@ class SNSEntityTest {
             assertSame(last, variant(reloaded), type.toString());
             withVariants++;
         }
-        assertEquals(16, withVariants);
+        assertEquals(17, withVariants);
     }
 
     /** Every mob has a renderer; a variant renderer gives each variant its own texture and draws babies smaller. */

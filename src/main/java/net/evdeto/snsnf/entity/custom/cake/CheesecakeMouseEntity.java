@@ -1,0 +1,17 @@
+package net.evdeto.snsnf.entity.custom.cake;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.evdeto.snsnf.entity.custom.SNSAnimalEntity;
+
+public class CheesecakeMouseEntity extends SNSAnimalEntity {
+    public CheesecakeMouseEntity(EntityType<? extends CheesecakeMouseEntity> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return SNSAnimalEntity.createAttributes().add(Attributes.MAX_HEALTH, 4);
+    }
+}

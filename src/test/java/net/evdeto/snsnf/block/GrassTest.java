@@ -108,4 +108,16 @@ class GrassTest {
         assertThrows(IllegalArgumentException.class, () -> SNSBlock.byId("plain_cake_door"));
         assertFalse(BuiltInRegistries.BLOCK.containsKey(net.minecraft.resources.ResourceLocation.fromNamespaceAndPath("snsnf", "plain_cake_door")));
     }
+
+    /** The potted plants are joined to the empty flower pot: a plant used on it pots it. */
+    @Test
+    void plantUsedOnTheEmptyPotIsPotted() {
+        ServerLevel level = new ServerLevel();
+        level.setBlockAndUpdate(ORIGIN, Blocks.FLOWER_POT.defaultBlockState());
+        ServerPlayer player = new ServerPlayer(level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(SNSBlock.CANDY_CANE_CARNATION.get()));
+        player.useItemOn(InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, ORIGIN, false));
+        assertTrue(level.getBlockState(ORIGIN).is(SNSBlock.POTTED_CANDY_CANE_CARNATION.get()));
+        assertTrue(player.getMainHandItem().isEmpty());
+    }
 }

@@ -11,10 +11,14 @@ import net.minecraft.world.BossEvent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class ServerPlayer extends Player {
     /** The boss bars this player's client was sent. */
@@ -29,6 +33,19 @@ public class ServerPlayer extends Player {
         InteractionResultHolder<ItemStack> result = getItemInHand(hand).getItem().use(level(), this, hand);
         if (result.getObject() != getItemInHand(hand)) setItemInHand(hand, result.getObject());
         return result.getResult();
+    }
+
+    /** The game's handling of a right click on a block: the block takes the item first, then the bare hand, then the item is used on it. */
+    public InteractionResult useItemOn(InteractionHand hand, BlockHitResult hit) {
+        ItemStack stack = getItemInHand(hand);
+        BlockState state = level().getBlockState(hit.getBlockPos());
+        ItemInteractionResult withItem = state.useItemOn(stack, level(), this, hand, hit);
+        if (withItem.consumesAction()) return InteractionResult.CONSUME;
+        if (withItem == ItemInteractionResult.PASS_TO_DEFAULT_BLOCK_INTERACTION && hand == InteractionHand.MAIN_HAND) {
+            InteractionResult bare = state.useWithoutItem(level(), this, hit);
+            if (bare.consumesAction()) return bare;
+        }
+        return stack.isEmpty() ? InteractionResult.PASS : stack.getItem().useOn(new UseOnContext(this, hand, hit));
     }
 
     /** Makes the provider's menu under the next container id and keeps it open. */

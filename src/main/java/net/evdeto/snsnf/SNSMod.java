@@ -5,6 +5,8 @@ import java.util.Set;
 import net.evdeto.snsnf.block.SNSBlock;
 import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
 import net.evdeto.snsnf.block.entity.SNSBE;
+import net.evdeto.snsnf.datagen.SNSBlockStateProvider;
+import net.evdeto.snsnf.datagen.SNSItemModelProvider;
 import net.evdeto.snsnf.entity.SNSEntity;
 import net.evdeto.snsnf.entity.client.SNSEntityRenderers;
 import net.evdeto.snsnf.fluid.SNSFluid;
@@ -76,5 +78,7 @@ public class SNSMod {
     private void gatherData(GatherDataEvent event) {
         event.getGenerator().addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(event.getPackOutput(), event.getLookupProvider(),
                 new RegistrySetBuilder().add(Registries.CONFIGURED_FEATURE, SNSConfiguredFeatures::bootstrap), Set.of("snsnf")));
+        event.getGenerator().addProvider(event.includeClient(), new SNSBlockStateProvider(event.getPackOutput(), event.getExistingFileHelper()));
+        event.getGenerator().addProvider(event.includeClient(), new SNSItemModelProvider(event.getPackOutput(), event.getExistingFileHelper()));
     }
 }

@@ -508,9 +508,9 @@ public class SNSBlockStateProvider extends BlockStateProvider {
         chestWithParticle(SNSBlock.WAFFLE_CHEST.get(), modLoc("block/waffle_log"));
 
         //fluids
-        fluidBlock(SNSFluid.CHOCOLATE_BLOCK.get());
-        fluidBlock(SNSFluid.CREAM_BLOCK.get());
-        fluidBlock(SNSFluid.MINT_WATER_BLOCK.get());
+        fluidBlock((LiquidBlock) SNSFluid.CHOCOLATE_BLOCK.get());
+        fluidBlock((LiquidBlock) SNSFluid.CREAM_BLOCK.get());
+        fluidBlock((LiquidBlock) SNSFluid.MINT_WATER_BLOCK.get());
 
         //TORCH
         //candy cane torch

@@ -23,6 +23,9 @@ public enum Direction {
         return switch (this) { case NORTH -> EAST; case EAST -> SOUTH; case SOUTH -> WEST; case WEST -> NORTH; default -> throw new IllegalStateException("Unable to get Y-rotated facing of " + this); };
     }
 
+    /** The yaw that faces this way: south 0, west 90, north 180, east 270. */
+    public float toYRot() { return switch (this) { case WEST -> 90; case NORTH -> 180; case EAST -> 270; default -> 0; }; }
+
     public Direction getCounterClockWise() { return getClockWise().getOpposite(); }
 
     public enum Axis { X, Y, Z }

@@ -4,7 +4,9 @@ package net.minecraft.data;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /** Runs its providers once, each writing its files under the output folder. */
 public class DataGenerator {
@@ -22,15 +24,15 @@ public class DataGenerator {
 
     public List<DataProvider> getProviders() { return providers; }
 
-    /** Returns how many files were written. */
+    /** Returns how many files were written; a file two providers write is written over and counted once. */
     public int run() {
-        int[] written = {0};
+        Set<Path> written = new HashSet<>();
         CachedOutput cache = (path, data) -> {
             Files.createDirectories(path.getParent());
             Files.write(path, data);
-            written[0]++;
+            written.add(path);
         };
         for (DataProvider p : providers) p.run(cache).join();
-        return written[0];
+        return written.size();
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft, written for this project.
+package net.minecraft.world.level.block.state.properties;
+
+public enum DoorHingeSide { LEFT, RIGHT }

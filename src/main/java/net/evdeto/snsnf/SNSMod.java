@@ -1,10 +1,15 @@
 package net.evdeto.snsnf;
 
+import java.util.List;
 import java.util.Set;
 
 import net.evdeto.snsnf.block.SNSBlock;
 import net.evdeto.snsnf.block.custom.chest.WaffleChestRenderer;
 import net.evdeto.snsnf.block.entity.SNSBE;
+import net.evdeto.snsnf.datagen.SNSBlockLootTableProvider;
+import net.evdeto.snsnf.datagen.SNSBlockTagProvider;
+import net.evdeto.snsnf.datagen.SNSFluidTagProvider;
+import net.evdeto.snsnf.datagen.SNSLangEn;
 import net.evdeto.snsnf.entity.SNSEntity;
 import net.evdeto.snsnf.entity.client.SNSEntityRenderers;
 import net.evdeto.snsnf.fluid.SNSFluid;
@@ -23,6 +28,8 @@ import net.evdeto.snsnf.worldgen.tree.SNSTreeGrower;
 import net.evdeto.snsnf.worldgen.tree.SNSTrunkPlacerTypes;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.loot.LootTableProvider;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -76,5 +83,10 @@ public class SNSMod {
     private void gatherData(GatherDataEvent event) {
         event.getGenerator().addProvider(event.includeServer(), new DatapackBuiltinEntriesProvider(event.getPackOutput(), event.getLookupProvider(),
                 new RegistrySetBuilder().add(Registries.CONFIGURED_FEATURE, SNSConfiguredFeatures::bootstrap), Set.of("snsnf")));
+        event.getGenerator().addProvider(event.includeServer(), new SNSBlockTagProvider(event.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
+        event.getGenerator().addProvider(event.includeServer(), new SNSFluidTagProvider(event.getPackOutput(), event.getLookupProvider(), event.getExistingFileHelper()));
+        event.getGenerator().addProvider(event.includeServer(), new LootTableProvider(event.getPackOutput(), Set.of(),
+                List.of(new LootTableProvider.SubProviderEntry(SNSBlockLootTableProvider::new, LootContextParamSets.BLOCK)), event.getLookupProvider()));
+        event.getGenerator().addProvider(event.includeClient(), new SNSLangEn(event.getPackOutput()));
     }
 }

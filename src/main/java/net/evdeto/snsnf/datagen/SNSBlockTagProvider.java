@@ -72,7 +72,7 @@ public class SNSBlockTagProvider extends BlockTagsProvider {
         addByPatterns(
                 BlockTags.DIRT,
                 ".*(_GRASS_BLOCK|_DIRT_BLOCK)$",
-                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON))$",
+                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON)(_BLOCK)?)$",
                 ".*_SORBET_SAND$",
                 ".*_SAND$",
                 "SUGAR_DIRT_BLOCK", "COCOA_DIRT_BLOCK", "COCOA_DARK_DIRT_BLOCK",
@@ -82,17 +82,17 @@ public class SNSBlockTagProvider extends BlockTagsProvider {
         addByPatterns(
                 BlockTags.SAND,
                 ".*_SAND$",
-                "SPRINKLES_SAND_PINK", "SPINKLES_SAND_ORANGE",
+                "SPRINKLES_SAND_PINK", "SPRINKLES_SAND_ORANGE",
                 "PRETZEL_BLOCK"
         );
 
         addByPatterns(
                 BlockTags.ANIMALS_SPAWNABLE_ON,
                 ".*(_GRASS_BLOCK|_DIRT_BLOCK)$",
-                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON))$",
+                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON)(_BLOCK)?)$",
                 ".*_SAND$",
                 ".*_SORBET_SAND$",
-                "SPRINKLES_SAND_PINK", "SPINKLES_SAND_ORANGE",
+                "SPRINKLES_SAND_PINK", "SPRINKLES_SAND_ORANGE",
                 "CHOCOLATE_(BLOCK|DARK_BLOCK|WHITE_BLOCK)",
                 "PRETZEL_BLOCK"
 
@@ -101,7 +101,7 @@ public class SNSBlockTagProvider extends BlockTagsProvider {
         addByPatterns(
                 BlockTags.VALID_SPAWN,
                 ".*(_GRASS_BLOCK|_DIRT_BLOCK)$",
-                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON))$",
+                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON)(_BLOCK)?)$",
                 ".*_SAND$", ".*_SORBET_SAND$",
                 "CHOCOLATE_(BLOCK|DARK_BLOCK|WHITE_BLOCK)",
                 "PRETZEL_BLOCK"
@@ -136,7 +136,7 @@ public class SNSBlockTagProvider extends BlockTagsProvider {
                 BlockTags.MINEABLE_WITH_SHOVEL,
                 ".*(_GRASS_BLOCK|_DIRT_BLOCK|_SAND)$",
                 ".*(_CAKE_BLOCK)$",
-                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON))$",
+                "(CANDYFLOSS_(BLOCK|VANILLA|STRAWBERRY|BLUE_RASPBERRY|LEMON)(_BLOCK)?)$",
                 "PRETZEL_BLOCK"
         );
 

@@ -21,5 +21,12 @@ public abstract class MapCodec<A> {
         }, data -> decode((Map<String, Object>) data));
     }
 
+    public <S> MapCodec<S> xmap(Function<? super A, ? extends S> to, Function<? super S, ? extends A> from) {
+        return new MapCodec<>() {
+            @Override public void encode(S value, Map<String, Object> fields) { MapCodec.this.encode(from.apply(value), fields); }
+            @Override public S decode(Map<String, Object> fields) { return to.apply(MapCodec.this.decode(fields)); }
+        };
+    }
+
     public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this, getter); }
 }

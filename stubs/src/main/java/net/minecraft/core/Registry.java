@@ -7,6 +7,8 @@ import java.util.stream.Stream;
 
 import javax.annotation.Nullable;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
@@ -28,6 +30,9 @@ public interface Registry<T> extends Iterable<T> {
     default Holder.Reference<T> getHolderOrThrow(ResourceKey<T> key) {
         return getHolder(key).orElseThrow(() -> new IllegalStateException("Missing key in " + key() + ": " + key));
     }
+
+    /** A value written as its id. */
+    default Codec<T> byNameCodec() { return Codec.of(v -> getKey(v).toString(), d -> get(ResourceLocation.parse((String) d))); }
 
     default Optional<T> getOptional(@Nullable ResourceLocation id) { return Optional.ofNullable(get(id)); }
 

@@ -47,6 +47,7 @@ public class EntityType<T extends Entity> {
         level.addFreshEntity(entity);
         return entity;
     }
+    public String getDescriptionId() { ResourceLocation id = getKey(this); return "entity." + id.getNamespace() + "." + id.getPath().replace('/', '.'); }
     public MobCategory getCategory() { return category; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }

@@ -3,6 +3,7 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 
 public class Items {
@@ -18,6 +19,8 @@ public class Items {
     public static final Item NETHERITE_INGOT = register("netherite_ingot", new Item(new Item.Properties()));
     public static final Item RAW_GOLD = register("raw_gold", new Item(new Item.Properties()));
     public static final Item RAW_IRON = register("raw_iron", new Item(new Item.Properties()));
+    public static final Item FLOWER_POT = register("flower_pot", new BlockItem(Blocks.FLOWER_POT, new Item.Properties()));
+    public static final Item SHEARS = register("shears", new Item(new Item.Properties()));
     public static final Item STICK = register("stick", new Item(new Item.Properties()));
 
     private static Item register(String id, Item item) { return Registry.register(BuiltInRegistries.ITEM, id, item); }

@@ -16,11 +16,14 @@ import net.kyrptonaught.customportalapi.CustomPortalRegistrationEvent;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.server.Bootstrap;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.BusBuilder;
@@ -108,7 +111,9 @@ public final class StandInHost {
     /** Fires the data event and runs the providers it was given; returns the number of files written. */
     public static int runData(Path folder) {
         DataGenerator generator = new DataGenerator(folder);
-        CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(new HolderLookup.Provider() {});
+        // The game's own data-driven registries the providers look up, as the data run builds them from their bootstraps.
+        HolderLookup.Provider vanilla = new RegistryAccess.ImmutableRegistryAccess(new RegistrySetBuilder().add(Registries.ENCHANTMENT, Enchantments::bootstrap).buildRegistries());
+        CompletableFuture<HolderLookup.Provider> lookup = CompletableFuture.completedFuture(vanilla);
         start(Dist.CLIENT).post(new GatherDataEvent(generator, new ExistingFileHelper(), lookup));
         return generator.run();
     }

@@ -5,9 +5,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -23,6 +26,9 @@ import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class BlockState {
+    /** A block's default state, written as the block's id. */
+    public static final Codec<BlockState> CODEC = Codec.of(s -> BuiltInRegistries.BLOCK.getKey(s.getBlock()).toString(),
+            d -> BuiltInRegistries.BLOCK.get(ResourceLocation.parse((String) d)).defaultBlockState());
     private final Block owner;
     private final Map<Property<?>, Comparable<?>> values;
 

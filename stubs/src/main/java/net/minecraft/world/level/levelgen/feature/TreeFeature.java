@@ -1,6 +1,8 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.level.levelgen.feature;
 
+import com.mojang.serialization.Codec;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.util.RandomSource;
@@ -11,6 +13,8 @@ import net.minecraft.world.level.levelgen.feature.foliageplacers.FoliagePlacer;
 
 /** A tree: the trunk placer's trunk, then the foliage placer's leaves at each attachment, if the space is free. */
 public class TreeFeature extends Feature<TreeConfiguration> {
+    public TreeFeature(Codec<TreeConfiguration> codec) { super(codec); }
+
     @Override
     public boolean place(TreeConfiguration config, WorldGenLevel level, RandomSource random, BlockPos origin) {
         int height = config.trunkPlacer.getTreeHeight(random);

@@ -10,5 +10,4 @@ import net.minecraft.world.level.block.Block;
 public class CustomPortalApiRegistry {
     public static final Map<Block, PortalLink> PORTALS = new LinkedHashMap<>();
 
-    public static PortalLink getPortalLinkFromBase(Block frame) { return PORTALS.get(frame); }
 }

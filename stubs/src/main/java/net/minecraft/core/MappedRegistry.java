@@ -53,7 +53,6 @@ public class MappedRegistry<T> implements Registry<T> {
         return r != null ? r : Holder.direct(value);
     }
 
-    @Override public Iterable<Holder<T>> getTagOrEmpty(TagKey<T> tag) { return tags.getOrDefault(tag, List.of()); }
     @Override public Stream<T> stream() { return byId.values().stream().map(Holder.Reference::value); }
     @Override public int size() { return byId.size(); }
     @Override public Iterator<T> iterator() { return stream().iterator(); }

@@ -11,7 +11,6 @@ import com.mojang.serialization.Codec;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
 
 public interface Registry<T> extends Iterable<T> {
     ResourceKey<? extends Registry<T>> key();
@@ -23,7 +22,6 @@ public interface Registry<T> extends Iterable<T> {
     Set<ResourceLocation> keySet();
     Optional<Holder.Reference<T>> getHolder(ResourceKey<T> key);
     Holder<T> wrapAsHolder(T value);
-    Iterable<Holder<T>> getTagOrEmpty(TagKey<T> tag);
     Stream<T> stream();
     int size();
 

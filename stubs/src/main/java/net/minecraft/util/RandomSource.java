@@ -11,7 +11,6 @@ public interface RandomSource {
     boolean nextBoolean();
 
     default int nextInt(int origin, int bound) { return origin + nextInt(bound - origin); }
-    default int nextIntBetweenInclusive(int min, int max) { return nextInt(max - min + 1) + min; }
 
     static RandomSource create() { return create(new Random().nextLong()); }
 

@@ -14,18 +14,7 @@ public interface Container {
         return true;
     }
 
-    default ItemStack removeItem(int slot, int amount) {
-        ItemStack cur = getItem(slot);
-        if (cur.isEmpty() || amount <= 0) return ItemStack.EMPTY;
-        ItemStack taken = cur.copy();
-        taken.setCount(Math.min(amount, cur.getCount()));
-        cur.shrink(taken.getCount());
-        if (cur.isEmpty()) setItem(slot, ItemStack.EMPTY);
-        return taken;
-    }
-
     default void setChanged() {}
     default boolean stillValid(Player player) { return true; }
     default void startOpen(Player player) {}
-    default void stopOpen(Player player) {}
 }

@@ -10,8 +10,6 @@ public class PoseStack {
 
     public PoseStack() { poses.push(new Pose(1, 1, 1)); }
 
-    public void pushPose() { Pose p = last(); poses.push(new Pose(p.scaleX, p.scaleY, p.scaleZ)); }
-    public void popPose() { poses.pop(); }
     public Pose last() { return poses.peek(); }
 
     public void scale(float x, float y, float z) {

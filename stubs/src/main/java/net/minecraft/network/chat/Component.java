@@ -20,8 +20,6 @@ public final class Component {
 
     /** The translation key, or the literal text. */
     public String getString() { return text; }
-    public boolean isTranslatable() { return translatable; }
-    public Object[] getArgs() { return args.clone(); }
 
     @Override public String toString() { return translatable ? "translation{" + text + Arrays.toString(args) + "}" : text; }
 }

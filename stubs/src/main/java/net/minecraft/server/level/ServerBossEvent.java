@@ -1,8 +1,6 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.server.level;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -17,5 +15,4 @@ public class ServerBossEvent extends BossEvent {
 
     public void addPlayer(ServerPlayer player) { if (players.add(player)) player.shownBossEvents.add(this); }
     public void removePlayer(ServerPlayer player) { if (players.remove(player)) player.shownBossEvents.remove(this); }
-    public Collection<ServerPlayer> getPlayers() { return Collections.unmodifiableSet(players); }
 }

@@ -15,6 +15,4 @@ public class MobEffect {
     /** Returning false removes the effect. */
     public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
     public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
-    public MobEffectCategory getCategory() { return category; }
-    public int getColor() { return color; }
 }

@@ -28,8 +28,6 @@ public class MobEffectInstance {
     public Holder<MobEffect> getEffect() { return effect; }
     public int getDuration() { return duration; }
     public int getAmplifier() { return amplifier; }
-    public boolean isAmbient() { return ambient; }
-    public boolean isVisible() { return visible; }
 
     /** Takes the stronger amplifier, or the longer duration at the same amplifier. */
     public boolean update(MobEffectInstance other) {

@@ -62,7 +62,6 @@ public abstract class Entity {
     public Level level() { return level; }
     public int getId() { return id; }
     public UUID getUUID() { return uuid; }
-    public SynchedEntityData getEntityData() { return entityData; }
     public RandomSource getRandom() { return random; }
 
     public double getX() { return x; }
@@ -73,7 +72,6 @@ public abstract class Entity {
     public Vec3 getEyePosition() { return new Vec3(x, y + getBbHeight() * 0.9, z); }
     public void setPos(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
     public void moveTo(double x, double y, double z, float yRot, float xRot) { setPos(x, y, z); this.yRot = yRot; this.xRot = xRot; }
-    public float getYRot() { return yRot; }
     public void setYRot(float r) { yRot = r; }
     public float getXRot() { return xRot; }
     public void setXRot(float r) { xRot = r; }
@@ -93,14 +91,12 @@ public abstract class Entity {
     public float getBbHeight() { return type.getHeight(); }
     public AABB getBoundingBox() { double w = getBbWidth() / 2; return new AABB(x - w, y, z - w, x + w, y + getBbHeight(), z + w); }
     public boolean onGround() { return onGround; }
-    public void setOnGround(boolean b) { onGround = b; }
     public boolean isInWater() { return wasTouchingWater; }
     public boolean isInWaterOrBubble() { return wasTouchingWater; }
 
     public double distanceToSqr(double px, double py, double pz) { double dx = x - px, dy = y - py, dz = z - pz; return dx * dx + dy * dy + dz * dz; }
     public double distanceToSqr(Entity e) { return distanceToSqr(e.x, e.y, e.z); }
     public double distanceToSqr(Vec3 v) { return distanceToSqr(v.x, v.y, v.z); }
-    public float distanceTo(Entity e) { return (float) Math.sqrt(distanceToSqr(e)); }
 
     public void tick() { baseTick(); }
     public void baseTick() { tickCount++; }
@@ -114,7 +110,6 @@ public abstract class Entity {
         return level.getFluidState(BlockPos.containing(eye.x, eye.y, eye.z)).getType().getFluidType();
     }
 
-    public int getAirSupply() { return airSupply; }
     public void setAirSupply(int air) { airSupply = air; }
     public int getMaxAirSupply() { return 300; }
     public void playSound(SoundEvent sound, float volume, float pitch) {}
@@ -127,7 +122,6 @@ public abstract class Entity {
     public boolean isAlliedTo(Entity other) { return false; }
 
     public boolean isVehicle() { return !passengers.isEmpty(); }
-    @Nullable public Entity getVehicle() { return vehicle; }
 
     public boolean startRiding(Entity mount) {
         if (vehicle != null || mount == this) return false;
@@ -136,14 +130,7 @@ public abstract class Entity {
         return true;
     }
 
-    public void stopRiding() {
-        if (vehicle != null) vehicle.passengers.remove(this);
-        vehicle = null;
-    }
-    public List<Entity> getPassengers() { return passengers; }
-
     public boolean hasCustomName() { return customName != null; }
-    @Nullable public Component getCustomName() { return customName; }
     public void setCustomName(@Nullable Component name) { customName = name; }
 
     /** NeoForge's per-entity data that is saved with it. */

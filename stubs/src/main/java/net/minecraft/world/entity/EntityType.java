@@ -48,7 +48,6 @@ public class EntityType<T extends Entity> {
         return entity;
     }
     public String getDescriptionId() { ResourceLocation id = getKey(this); return "entity." + id.getNamespace() + "." + id.getPath().replace('/', '.'); }
-    public MobCategory getCategory() { return category; }
     public float getWidth() { return width; }
     public float getHeight() { return height; }
 

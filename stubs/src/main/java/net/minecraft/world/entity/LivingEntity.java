@@ -2,7 +2,6 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.EnumMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -52,7 +51,6 @@ public abstract class LivingEntity extends Entity {
                 .add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
     }
 
-    public AttributeMap getAttributes() { return attributes; }
     @Nullable public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
     public double getAttributeValue(Holder<Attribute> attribute) { return attributes.getValue(attribute); }
     public int getArmorValue() { return (int) getAttributeValue(Attributes.ARMOR); }
@@ -68,7 +66,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable public LivingEntity getLastHurtByMob() { return lastHurtByMob; }
     public void setLastHurtByMob(@Nullable LivingEntity mob) { lastHurtByMob = mob; }
     @Nullable public LivingEntity getLastHurtMob() { return lastHurtMob; }
-    @Nullable public DamageSource getLastDamageSource() { return lastDamageSource; }
 
     /** Takes the damage as it is (the stand-in applies no armour), then dies at zero health. */
     @Override
@@ -108,7 +105,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect); }
     public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect); }
     public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect) != null; }
-    public Collection<MobEffectInstance> getActiveEffects() { return activeEffects.values(); }
 
     protected void tickEffects() {
         for (Holder<MobEffect> key : new ArrayList<>(activeEffects.keySet())) {

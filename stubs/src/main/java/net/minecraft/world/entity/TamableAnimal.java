@@ -20,7 +20,6 @@ public abstract class TamableAnimal extends Animal {
 
     public boolean isTame() { return tame; }
     public void setTame(boolean tame, boolean applyTamingSideEffects) { this.tame = tame; }
-    @Nullable public UUID getOwnerUUID() { return ownerUUID; }
     public void setOwnerUUID(@Nullable UUID uuid) { ownerUUID = uuid; }
 
     public void tame(Player player) {

@@ -30,8 +30,6 @@ public abstract class AbstractFurnaceMenu extends AbstractContainerMenu {
         addDataSlots(data);
     }
 
-    public RecipeType<?> getRecipeType() { return recipeType; }
-    public RecipeBookType getRecipeBookType() { return recipeBookType; }
     public boolean isLit() { return data.get(0) > 0; }
 
     public float getBurnProgress() {

@@ -21,9 +21,6 @@ public class ChestMenu extends AbstractContainerMenu {
         addPlayerSlots(playerInventory, 8, 18 + rows * 18 + 13);
     }
 
-    public Container getContainer() { return container; }
-    public int getRowCount() { return containerRows; }
-
     @Override public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
     @Override public boolean stillValid(Player player) { return container.stillValid(player); }
 }

@@ -29,8 +29,6 @@ public class CreativeModeTab {
     public static Builder builder() { return new Builder(); }
 
     public Component getDisplayName() { return displayName; }
-    public ItemStack getIconItem() { return iconGenerator.get(); }
-    public List<ResourceLocation> getTabsBefore() { return tabsBefore; }
     public List<ItemStack> getDisplayItems() { return displayItems; }
 
     /** Each stack must be a single item, and no stack may be listed twice. */

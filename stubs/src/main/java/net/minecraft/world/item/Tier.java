@@ -9,7 +9,5 @@ public interface Tier {
     int getUses();
     float getSpeed();
     float getAttackDamageBonus();
-    TagKey<Block> getIncorrectBlocksForDrops();
-    int getEnchantmentValue();
     Ingredient getRepairIngredient();
 }

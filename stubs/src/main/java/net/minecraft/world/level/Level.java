@@ -113,7 +113,6 @@ public abstract class Level implements LevelAccessor {
     public void gameEvent(@Nullable Entity entity, Holder<GameEvent> event, BlockPos pos) {}
 
     public boolean setBlockAndUpdate(BlockPos pos, BlockState state) { return setBlock(pos, state, 3); }
-    public boolean removeBlock(BlockPos pos, boolean isMoving) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
     /** Sky light where no solid block stands above, or the light of a block nearby, less one per block of distance. */
     @Override

@@ -8,5 +8,4 @@ public interface LevelReader extends BlockGetter {
     int getMaxLocalRawBrightness(BlockPos pos);
     RegistryAccess registryAccess();
 
-    default boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 }

@@ -13,7 +13,5 @@ public record SimpleTier(TagKey<Block> incorrectBlocksForDrops, int uses, float 
     @Override public int getUses() { return uses; }
     @Override public float getSpeed() { return speed; }
     @Override public float getAttackDamageBonus() { return attackDamageBonus; }
-    @Override public TagKey<Block> getIncorrectBlocksForDrops() { return incorrectBlocksForDrops; }
-    @Override public int getEnchantmentValue() { return enchantmentValue; }
     @Override public Ingredient getRepairIngredient() { return repairIngredient.get(); }
 }

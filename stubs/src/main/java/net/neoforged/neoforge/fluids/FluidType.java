@@ -15,8 +15,6 @@ public class FluidType {
     public boolean supportsBoating() { return properties.supportsBoating; }
     public boolean canConvertToSource() { return properties.canConvertToSource; }
     public double motionScale() { return properties.motionScale; }
-    public int getDensity() { return properties.density; }
-    public int getViscosity() { return properties.viscosity; }
 
     public static final class Properties {
         boolean canSwim, canDrown, canExtinguish, canHydrate, canPushEntity, supportsBoating, canConvertToSource;

@@ -25,12 +25,6 @@ public class AnimationController<T extends GeoAnimatable> {
 
     public String getName() { return name; }
     public void setAnimation(RawAnimation animation) { currentAnimation = animation; }
-    @Nullable public RawAnimation getCurrentRawAnimation() { return triggeredAnimation != null ? triggeredAnimation : currentAnimation; }
-
-    public AnimationController<T> triggerableAnim(String name, RawAnimation animation) {
-        triggerableAnimations.put(name, animation);
-        return this;
-    }
 
     public boolean tryTriggerAnimation(String animName) {
         triggeredAnimation = triggerableAnimations.get(animName);

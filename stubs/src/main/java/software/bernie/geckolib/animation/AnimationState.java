@@ -13,7 +13,6 @@ public class AnimationState<T extends GeoAnimatable> {
         this.isMoving = isMoving;
     }
 
-    public T getAnimatable() { return animatable; }
     public boolean isMoving() { return isMoving; }
     public AnimationController<T> getController() { return controller; }
     void withController(AnimationController<T> controller) { this.controller = controller; }

@@ -13,9 +13,6 @@ public final class RawAnimation {
     public static RawAnimation begin() { return new RawAnimation(); }
 
     public RawAnimation then(String animName, Animation.LoopType loopType) { stages.add(new Stage(animName, loopType)); return this; }
-    public RawAnimation thenLoop(String animName) { return then(animName, Animation.LoopType.LOOP); }
-    public RawAnimation thenPlay(String animName) { return then(animName, Animation.LoopType.PLAY_ONCE); }
-    public List<Stage> getAnimationStages() { return stages; }
 
     public record Stage(String animationName, Animation.LoopType loopType) {}
 }

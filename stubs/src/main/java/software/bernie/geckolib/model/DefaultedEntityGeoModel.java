@@ -14,6 +14,5 @@ public class DefaultedEntityGeoModel<T extends GeoAnimatable> extends DefaultedG
         this.turnsHead = turnsHead;
     }
 
-    public boolean turnsHead() { return turnsHead; }
     @Override protected String subtype() { return "entity"; }
 }

@@ -11,8 +11,6 @@ public abstract class Screen {
 
     protected Screen(Component title) { this.title = title; }
 
-    public Component getTitle() { return title; }
-
     /** Sizes the screen to the window, as the game does when it opens it. */
     public final void init(int width, int height) {
         this.width = width;

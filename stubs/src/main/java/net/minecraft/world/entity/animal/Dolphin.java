@@ -18,7 +18,6 @@ public class Dolphin extends WaterAnimal {
         return Mob.createMobAttributes().add(Attributes.MAX_HEALTH, 10.0).add(Attributes.MOVEMENT_SPEED, 1.2F).add(Attributes.ATTACK_DAMAGE, 3.0);
     }
 
-    public boolean gotFish() { return gotFish; }
     public void setGotFish(boolean gotFish) { this.gotFish = gotFish; }
 
     @Override

@@ -13,5 +13,4 @@ public class FlowerBlock extends BushBlock {
         this.suspiciousStewEffect = effect;
     }
 
-    public Holder<MobEffect> getSuspiciousStewEffect() { return suspiciousStewEffect; }
 }

@@ -35,7 +35,6 @@ public class FlowerPotBlock extends Block {
 
     public Block getPotted() { return potted.get(); }
     public FlowerPotBlock getEmptyPot() { return emptyPot == null ? this : emptyPot.get(); }
-    public Map<ResourceLocation, Supplier<? extends Block>> getFullPotsView() { return java.util.Collections.unmodifiableMap(fullPots); }
 
     /** A plant used on the empty pot pots it, when the plant was added to the pot. */
     @Override

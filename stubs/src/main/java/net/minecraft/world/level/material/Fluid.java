@@ -12,7 +12,6 @@ public abstract class Fluid {
     private final FluidState defaultFluidState = new FluidState(this, 8);
 
     public FluidState defaultFluidState() { return defaultFluidState; }
-    public boolean isSame(Fluid other) { return other == this; }
     public Item getBucket() { return Items.AIR; }
     /** NeoForge: what the fluid does to entities in it. */
     public FluidType getFluidType() { return NeoForgeMod.EMPTY_TYPE.value(); }

@@ -5,6 +5,5 @@ package software.bernie.geckolib.cache.object;
 public class GeoBone {
     private float rotX;
 
-    public float getRotX() { return rotX; }
     public void setRotX(float rotX) { this.rotX = rotX; }
 }

@@ -27,7 +27,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     }
 
     @Override public T getMenu() { return menu; }
-    public int getXSize() { return imageWidth; }
     public int getYSize() { return imageHeight; }
 
     @Override

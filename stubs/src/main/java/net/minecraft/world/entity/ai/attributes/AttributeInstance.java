@@ -1,11 +1,8 @@
 // Stand-in for Minecraft, written for this project.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import javax.annotation.Nullable;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.ResourceLocation;
@@ -23,14 +20,7 @@ public class AttributeInstance {
     public Holder<Attribute> getAttribute() { return attribute; }
     public double getBaseValue() { return baseValue; }
     public void setBaseValue(double v) { baseValue = v; }
-    public Collection<AttributeModifier> getModifiers() { return modifiers.values(); }
-    @Nullable public AttributeModifier getModifier(ResourceLocation id) { return modifiers.get(id); }
-    public boolean hasModifier(ResourceLocation id) { return modifiers.containsKey(id); }
     public void addOrReplacePermanentModifier(AttributeModifier m) { modifiers.put(m.id(), m); }
-
-    public void addTransientModifier(AttributeModifier m) {
-        if (modifiers.putIfAbsent(m.id(), m) != null) throw new IllegalArgumentException("Modifier is already applied on this attribute!");
-    }
 
     public boolean removeModifier(ResourceLocation id) { return modifiers.remove(id) != null; }
 

@@ -12,7 +12,6 @@ public abstract class Goal {
     public void start() {}
     public void stop() {}
     public void tick() {}
-    public boolean requiresUpdateEveryTick() { return false; }
 
     public void setFlags(EnumSet<Flag> newFlags) { flags.clear(); flags.addAll(newFlags); }
     public EnumSet<Flag> getFlags() { return flags; }

@@ -17,12 +17,6 @@ public class GoalSelector {
         goals.sort(Comparator.comparingInt(WrappedGoal::getPriority));
     }
 
-    public void removeGoal(Goal goal) {
-        goals.removeIf(w -> { if (w.getGoal() == goal && w.isRunning()) w.stop(); return w.getGoal() == goal; });
-    }
-
-    public List<WrappedGoal> getAvailableGoals() { return goals; }
-
     public void tick() {
         for (WrappedGoal w : goals) if (w.isRunning() && !w.canContinueToUse()) w.stop();
         for (WrappedGoal w : goals) {

@@ -32,7 +32,6 @@ public class PathNavigation {
 
     public boolean isDone() { return goal == null; }
     public void stop() { goal = null; goalEntity = null; }
-    @Nullable public Vec3 getTargetPos() { return goal; }
 
     public void tick() {
         if (goal == null) return;

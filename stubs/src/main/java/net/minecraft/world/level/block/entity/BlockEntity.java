@@ -26,6 +26,5 @@ public abstract class BlockEntity {
     public void setBlockState(BlockState state) { blockState = state; }
     @Nullable public Level getLevel() { return level; }
     public void setLevel(Level level) { this.level = level; }
-    public boolean hasLevel() { return level != null; }
     public void setChanged() {}
 }

@@ -63,15 +63,6 @@ public abstract class BlockBehaviour {
 
         public static Properties of() { return new Properties(); }
 
-        public static Properties ofFullCopy(BlockBehaviour block) {
-            Properties p = new Properties();
-            p.hasCollision = block.properties.hasCollision;
-            p.isRandomlyTicking = block.properties.isRandomlyTicking;
-            p.canOcclude = block.properties.canOcclude;
-            p.lightEmission = block.properties.lightEmission;
-            return p;
-        }
-
         public Properties noCollission() { hasCollision = false; canOcclude = false; return this; }
         public Properties noOcclusion() { canOcclude = false; return this; }
         public Properties randomTicks() { isRandomlyTicking = true; return this; }

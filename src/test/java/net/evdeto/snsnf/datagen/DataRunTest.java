@@ -48,9 +48,10 @@ class DataRunTest {
         return ids;
     }
 
-    /** The run counts every file it wrote under the folder; en_us names a block, an item, an entity and a tab by their keys. */
+    /** The run, with every texture checked, writes all its files and counts them; en_us names a block, an item, an entity and a tab by their keys. */
     @Test
     void langNamesBlockItemEntityAndTab() throws IOException {
+        assertTrue(written >= 4851, "wrote " + written);
         try (Stream<Path> files = Files.walk(dir)) { assertEquals(files.filter(Files::isRegularFile).count(), written); }
         JsonObject lang = json("assets/snsnf/lang/en_us.json");
         assertEquals("Candyfloss Block", lang.get(SNSBlock.CANDYFLOSS_BLOCK.get().getDescriptionId()).getAsString());

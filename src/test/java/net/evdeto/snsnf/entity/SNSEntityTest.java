@@ -99,17 +99,19 @@ class SNSEntityTest {
         assertEquals(17, withVariants);
     }
 
-    /** Every mob has a renderer; a variant renderer gives each variant its own texture and draws babies smaller. */
+    /** Every mob renders once through its renderer, which finds its geometry and animations; a variant renderer gives each variant its own texture and draws babies smaller. */
     @Test
     @SuppressWarnings({"unchecked", "rawtypes"})
-    void renderersGiveEachVariantItsTextureAndBabiesTheirScale() throws Exception {
+    void everyMobRendersAndVariantsGetTheirTextureAndBabiesTheirScale() throws Exception {
         Map<EntityType<?>, EntityRenderer<?>> renderers = EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context());
         ServerLevel level = new ServerLevel();
+        assertEquals(80, ownTypes().size());
         for (EntityType<?> type : ownTypes()) {
             EntityRenderer renderer = renderers.get(type);
             assertNotNull(renderer, EntityType.getKey(type).toString());
             Entity entity = type.create(level);
             assertNotNull(renderer.getTextureLocation(entity));
+            renderer.render(entity, 0, 0, new PoseStack(), null, 0);
             if (renderer.getClass() == GeoEntityRenderer.class) continue;
             Object[] variants = entity.getClass().getMethod("getVariant").getReturnType().getEnumConstants();
             Set<ResourceLocation> textures = new HashSet<>();

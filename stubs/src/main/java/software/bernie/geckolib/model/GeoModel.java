@@ -14,5 +14,7 @@ public abstract class GeoModel<T extends GeoAnimatable> {
     /** Called each frame after the animations were applied, to move bones by hand. */
     public void setCustomAnimations(T animatable, long instanceId, AnimationState<T> animationState) {}
 
+    public abstract ResourceLocation getModelResource(T animatable);
     public abstract ResourceLocation getTextureResource(T animatable);
+    public abstract ResourceLocation getAnimationResource(T animatable);
 }

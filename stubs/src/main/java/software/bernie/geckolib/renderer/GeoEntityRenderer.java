@@ -13,7 +13,10 @@ import software.bernie.geckolib.animation.AnimationController;
 import software.bernie.geckolib.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
-/** Draws a GeckoLib entity from its model: the stand-in runs its animation controllers and draws nothing. */
+/**
+ * Draws a GeckoLib entity from its model. The stand-in fails, as GeckoLib does, where the geometry or animation file
+ * is missing, then runs the animation controllers and draws nothing.
+ */
 public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityRenderer<T> {
     protected final GeoModel<T> model;
 
@@ -26,6 +29,9 @@ public class GeoEntityRenderer<T extends Entity & GeoAnimatable> extends EntityR
 
     @Override
     public void render(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight) {
+        for (ResourceLocation file : new ResourceLocation[]{model.getModelResource(entity), model.getAnimationResource(entity)}) {
+            if (GeoEntityRenderer.class.getClassLoader().getResource("assets/" + file.getNamespace() + "/" + file.getPath()) == null) throw new IllegalStateException("Unable to find " + file);
+        }
         boolean moving = entity.getDeltaMovement().horizontalDistanceSqr() > 1.0E-6;
         AnimationState<T> state = new AnimationState<>(entity, 0, 0, partialTick, moving);
         for (AnimationController<T> c : entity.getAnimatableInstanceCache().<T>getManagerForId(entity.getId()).getAnimationControllers().values()) {

@@ -10,13 +10,15 @@ import net.minecraft.resources.ResourceLocation;
 public class ExistingFileHelper {
     private final Set<String> generated = new HashSet<>();
 
-    private static String path(ResourceLocation loc, String pathPrefix) { return "assets/" + loc.getNamespace() + "/" + pathPrefix + "/" + loc.getPath() + ".json"; }
+    private static String path(ResourceLocation loc, String pathPrefix, String pathSuffix) { return "assets/" + loc.getNamespace() + "/" + pathPrefix + "/" + loc.getPath() + pathSuffix; }
 
-    public void trackGenerated(ResourceLocation loc, String pathPrefix) { generated.add(path(loc, pathPrefix)); }
+    public void trackGenerated(ResourceLocation loc, String pathPrefix) { generated.add(path(loc, pathPrefix, ".json")); }
+
+    public boolean exists(ResourceLocation loc, String pathPrefix) { return exists(loc, pathPrefix, ".json"); }
 
     /** The game's own resources (namespace minecraft) always exist; the stand-in does not carry them. */
-    public boolean exists(ResourceLocation loc, String pathPrefix) {
-        String p = path(loc, pathPrefix);
+    public boolean exists(ResourceLocation loc, String pathPrefix, String pathSuffix) {
+        String p = path(loc, pathPrefix, pathSuffix);
         return loc.getNamespace().equals("minecraft") || generated.contains(p) || ExistingFileHelper.class.getClassLoader().getResource(p) != null;
     }
 }

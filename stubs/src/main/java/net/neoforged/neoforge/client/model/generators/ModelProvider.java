@@ -4,7 +4,7 @@ package net.neoforged.neoforge.client.model.generators;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
+import java.util.function.BiFunction;
 
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
@@ -19,11 +19,11 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     protected final PackOutput output;
     protected final String modid;
     protected final String folder;
-    protected final Function<ResourceLocation, T> factory;
+    protected final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
     protected final ExistingFileHelper existingFileHelper;
     protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
 
-    protected ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
+    protected ModelProvider(PackOutput output, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
         this.output = output;
         this.modid = modid;
         this.folder = folder;
@@ -39,7 +39,7 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     public T getBuilder(String path) {
         ResourceLocation loc = extendWithFolder(path.contains(":") ? ResourceLocation.parse(path) : modLoc(path));
         existingFileHelper.trackGenerated(loc, "models");
-        return generatedModels.computeIfAbsent(loc, factory);
+        return generatedModels.computeIfAbsent(loc, l -> factory.apply(l, existingFileHelper));
     }
 
     public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }

@@ -14,8 +14,6 @@ public class ExistingFileHelper {
 
     public void trackGenerated(ResourceLocation loc, String pathPrefix) { generated.add(path(loc, pathPrefix, ".json")); }
 
-    public boolean exists(ResourceLocation loc, String pathPrefix) { return exists(loc, pathPrefix, ".json"); }
-
     /** The game's own resources (namespace minecraft) always exist; the stand-in does not carry them. */
     public boolean exists(ResourceLocation loc, String pathPrefix, String pathSuffix) {
         String p = path(loc, pathPrefix, pathSuffix);

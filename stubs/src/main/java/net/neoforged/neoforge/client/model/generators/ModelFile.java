@@ -20,7 +20,7 @@ public abstract class ModelFile {
     public static class ExistingModelFile extends ModelFile {
         public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) {
             super(location);
-            if (!existingHelper.exists(location, "models")) throw new IllegalStateException("Model at " + location + " does not exist");
+            if (!existingHelper.exists(location, "models", ".json")) throw new IllegalStateException("Model at " + location + " does not exist");
         }
     }
 }

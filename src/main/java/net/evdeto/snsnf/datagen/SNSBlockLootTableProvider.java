@@ -44,8 +44,8 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
      */
     private static final float[] LEAVES_STICK_CHANCES = new float[]{0.02F, 0.022222223F, 0.025F, 0.033333335F};
     /**
-     * Holders for fortune and silk touch, used by the leaves builder so it does not look them up
-     * on each call.
+     * Holders for fortune and silk touch, used by the leaves and silk-touch-only builders so they
+     * do not look them up on each call.
      */
     private final Holder<Enchantment> fortuneHolder;
     private final Holder<Enchantment> silkTouchHolder;
@@ -739,10 +739,13 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
     // table builders
     protected LootTable.Builder createSilkTouchOnlyTable(Block pSilkTouchBlock) {
         // The parameter is Block, so calls that pass a Block pick this overload rather than the
-        // inherited one taking ItemLike.
-        return createSilkTouchDispatchTable(
-                pSilkTouchBlock,
-                this.applyExplosionCondition(pSilkTouchBlock, LootItem.lootTableItem(pSilkTouchBlock))
+        // inherited one taking ItemLike. Only a silk touch tool drops the block; any other break
+        // drops nothing.
+        return LootTable.lootTable().withPool(
+                LootPool.lootPool()
+                        .setRolls(ConstantValue.exactly(1.0F))
+                        .when(BonusLevelTableCondition.bonusLevelFlatChance(silkTouchHolder, 0.0F, 1.0F, 1.0F, 1.0F))
+                        .add(LootItem.lootTableItem(pSilkTouchBlock))
         );
     }
 

@@ -33,14 +33,15 @@ public class HerbHealingAttackGoal extends MeleeAttackGoal {
     @Override
     public void tick() {
         // hurtTime is sampled before super.tick() swings. A rise afterwards shows the attack
-        // landed this tick.
+        // landed this tick. super.tick() counts the cooldown down before it swings, so a swing is
+        // due when the cooldown is 1 or less here.
         LivingEntity target = this.mob.getTarget();
         int beforeHurtTime = 0;
         boolean aboutToAttack = false;
 
         if (target != null) {
             double distSq = this.mob.distanceToSqr(target.getX(), target.getY(), target.getZ());
-            aboutToAttack = this.isTimeToAttack() && distSq <= this.attackReachSqr(target);
+            aboutToAttack = this.getTicksUntilNextAttack() <= 1 && distSq <= this.attackReachSqr(target);
             if (aboutToAttack) {
                 beforeHurtTime = target.hurtTime;
             }

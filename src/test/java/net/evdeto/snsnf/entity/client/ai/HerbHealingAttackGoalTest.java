@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.evdeto.snsnf.entity.SNSEntity;
 import net.evdeto.snsnf.entity.custom.herb.MynxEntity;
 import net.evdeto.snsnf.item.SNSItem;
+import net.evdeto.snsnf.mob_effects.HerbHarmEffect;
 import net.evdeto.snsnf.mob_effects.SNSEffect;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -40,6 +41,11 @@ class HerbHealingAttackGoalTest {
 
         pet.setOrderedToSit(false);
         LivingEntity target = hitByOwner(level, owner, -2);
+        assertTrue(target.hasEffect(SNSEffect.HERB_HARM));
+
+        // Rule: the pet's later hits, each after its cooldown, put the harm on again.
+        HerbHarmEffect.clear(target);
+        for (int i = 0; i < 40 && !target.hasEffect(SNSEffect.HERB_HARM); i++) level.tick();
         assertTrue(target.hasEffect(SNSEffect.HERB_HARM));
     }
 

@@ -52,4 +52,5 @@ public class MeleeAttackGoal extends Goal {
 
     protected void resetAttackCooldown() { ticksUntilNextAttack = adjustedTickDelay(20); }
     protected boolean isTimeToAttack() { return ticksUntilNextAttack <= 0; }
+    protected int getTicksUntilNextAttack() { return ticksUntilNextAttack; }
 }

@@ -60,7 +60,7 @@ class FluidTest {
     }
 
     @Test
-    void emptyWaffleBucketsPickUpEachFluidAndLeaveTheRestEmpty() {
+    void emptyWaffleBucketsPickUpEachFluidAndWaterAndLeaveTheRestEmpty() {
         Map<String, Item> filled = Map.of("chocolate", SNSItem.WAFFLE_CHOCOLATE_BUCKET.get(), "cream", SNSItem.WAFFLE_CREAM_BUCKET.get(),
                 "mint_water", SNSItem.WAFFLE_MINT_WATER_BUCKET.get());
         filled.forEach((name, bucket) -> {
@@ -72,6 +72,12 @@ class FluidTest {
             assertTrue(ItemStack.matches(new ItemStack(SNSItem.WAFFLE_BUCKET.get(), 2), player.getMainHandItem()));
             assertTrue(player.getInventory().getItem(0).is(bucket), name);
         });
+        ServerLevel level = new ServerLevel();
+        level.setBlockAndUpdate(AHEAD, Blocks.WATER.defaultBlockState());
+        ServerPlayer player = player(level, SNSItem.WAFFLE_BUCKET.get(), 3);
+        assertTrue(player.useItem(InteractionHand.MAIN_HAND).consumesAction());
+        assertTrue(player.getMainHandItem().is(SNSItem.WAFFLE_WATER_BUCKET.get()));
+        assertTrue(ItemStack.matches(new ItemStack(SNSItem.WAFFLE_BUCKET.get(), 2), player.getInventory().getItem(0)));
     }
 
     @Test

@@ -27,14 +27,16 @@ public class SNSEmptyBucketItem extends BucketItem {
 
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        // Let vanilla BucketItem try its own pickup logic first
-        InteractionResultHolder<ItemStack> res = super.use(level, player, hand);
+        // Only handle WATER here (change predicate to allow more fluids if needed)
+        BlockHitResult hit = getPlayerPOVHitResult(level, player, ClipContext.Fluid.SOURCE_ONLY);
+        // Let vanilla BucketItem try its own pickup logic first, except on water, which it would
+        // fill into a plain water bucket
+        InteractionResultHolder<ItemStack> res = hit.getType() == HitResult.Type.BLOCK && level.getBlockState(hit.getBlockPos()).getFluidState().getType() == Fluids.WATER
+                ? InteractionResultHolder.pass(player.getItemInHand(hand)) : super.use(level, player, hand);
 
         // If vanilla already handled it, keep its result
         if (res.getResult().consumesAction()) return res;
 
-        // Only handle WATER here (change predicate to allow more fluids if needed)
-        BlockHitResult hit = getPlayerPOVHitResult(level, player, ClipContext.Fluid.SOURCE_ONLY);
         // This is reached only when the parent pickup did not consume the action. It aims at
         // source blocks only.
         if (hit.getType() == HitResult.Type.BLOCK) {

@@ -55,6 +55,9 @@ public class HerbHarmEffect extends MobEffect {
         float perTick = tag.getFloat(PER_TICK);
         if (perTick > 0.0f) {
             DamageSource src = level.damageSources().generic();
+            // Each tick's small hit would fall inside the hurt cooldown of the one before and be
+            // ignored, so the cooldown is cleared first.
+            target.invulnerableTime = 0;
             target.hurt(src, perTick);
 
             if (tag.hasUUID(APPLIER)) {

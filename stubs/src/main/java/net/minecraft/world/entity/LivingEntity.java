@@ -31,6 +31,8 @@ public abstract class LivingEntity extends Entity {
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
     private float health;
     public int hurtTime;
+    public int invulnerableTime;
+    private float lastHurt;
     public boolean swinging;
     protected boolean dead;
     @Nullable private LivingEntity lastHurtByMob;
@@ -67,11 +69,21 @@ public abstract class LivingEntity extends Entity {
     public void setLastHurtByMob(@Nullable LivingEntity mob) { lastHurtByMob = mob; }
     @Nullable public LivingEntity getLastHurtMob() { return lastHurtMob; }
 
-    /** Takes the damage as it is (the stand-in applies no armour), then dies at zero health. */
+    /**
+     * Takes the damage as it is (the stand-in applies no armour), then dies at zero health. For ten
+     * ticks after a hit only the part of a new hit above the last one lands.
+     */
     @Override
     public boolean hurt(DamageSource source, float amount) {
         if (level().isClientSide || isDeadOrDying() || amount <= 0) return false;
-        actuallyHurt(source, amount);
+        if (invulnerableTime > 10) {
+            if (amount <= lastHurt) return false;
+            actuallyHurt(source, amount - lastHurt);
+        } else {
+            invulnerableTime = 20;
+            actuallyHurt(source, amount);
+        }
+        lastHurt = amount;
         return true;
     }
 
@@ -138,6 +150,7 @@ public abstract class LivingEntity extends Entity {
     public void baseTick() {
         super.baseTick();
         if (hurtTime > 0) hurtTime--;
+        if (invulnerableTime > 0) invulnerableTime--;
         tickEffects();
     }
 

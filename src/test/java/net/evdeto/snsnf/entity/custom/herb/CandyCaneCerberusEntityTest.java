@@ -33,6 +33,7 @@ class CandyCaneCerberusEntityTest {
         level.tick();
         assertEquals(0.75f, bar.getProgress(), 1e-6);
 
+        for (int i = 0; i < 10; i++) level.tick();
         boss.hurt(level.damageSources().generic(), 110);
         level.tick();
         assertEquals(0.52, boss.getAttribute(Attributes.MOVEMENT_SPEED).getBaseValue(), 1e-6);

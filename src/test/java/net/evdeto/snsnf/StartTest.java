@@ -13,6 +13,7 @@ import net.evdeto.snsnf.screen.CandyCaneFurnaceScreen;
 import net.evdeto.snsnf.screen.ChocolateFurnaceScreen;
 import net.evdeto.snsnf.screen.CrystalisedSugarFurnaceScreen;
 import net.evdeto.snsnf.screen.WaffleChestScreen;
+import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -68,5 +69,11 @@ class StartTest {
         screens.forEach((id, type) -> assertInstanceOf(type, MenuScreens.create(menu(id), inventory, 1, Component.literal(id))));
         WaffleChestScreen big = (WaffleChestScreen) MenuScreens.create(menu("waffle_chest_big"), inventory, 1, Component.literal("big"));
         assertEquals(114 + 6 * 18, big.getYSize());
+        // Rule: a frame dims once, then draws the chest's two slices over it.
+        GuiGraphics frame = new GuiGraphics();
+        big.init(320, 240);
+        big.render(frame, 0, 0, 0);
+        assertEquals(1, frame.fills);
+        assertEquals(2, frame.blits.size());
     }
 }

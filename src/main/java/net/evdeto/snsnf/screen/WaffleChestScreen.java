@@ -42,9 +42,8 @@ public class WaffleChestScreen extends AbstractContainerScreen<WaffleChestMenu> 
 
     @Override
     public void render(GuiGraphics g, int mouseX, int mouseY, float pt) {
-        // The background goes first so the dimming lies under the container. The tooltip goes last
-        // so it is drawn on top.
-        this.renderBackground(g, mouseX, mouseY, pt);
+        // super.render draws the background first, so the dimming lies under the container. The
+        // tooltip goes last so it is drawn on top.
         super.render(g, mouseX, mouseY, pt);
         this.renderTooltip(g, mouseX, mouseY);
     }

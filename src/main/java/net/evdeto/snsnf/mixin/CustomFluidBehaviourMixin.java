@@ -27,8 +27,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
  *
  *  - Treat custom water (Mint / Cream / Chocolate) like water for grouped water mobs.
  *  - When a mob's **eye** is in custom water, refill air to max (and treat as "wasTouchingWater").
- *  - Recompute water heights/pushing for specific water mobs (fish, guardians, axolotls) using the
- *    living-entity baseTick hooks.
+ *  - Recompute water heights/pushing for specific water mobs (fish, guardians, axolotls) in our
+ *    custom waters, using the living-entity baseTick hooks.
  */
 public final class CustomFluidBehaviourMixin {
 
@@ -132,6 +132,9 @@ public final class CustomFluidBehaviourMixin {
             LivingEntity self = (LivingEntity)(Object)this;
             // Entities that are not water mobs keep their normal per-tick fluid state.
             if (!snsnf$isWaterMob(self)) return;
+            // So do water mobs outside our fluids: vanilla baseTick has already pushed them once,
+            // and a second push would be too strong.
+            if (!snsnf$isOurFluidType(self.getEyeInFluidType())) return;
 
             // Valid because EntityAccess is applied to Entity, a superclass of LivingEntity.
             EntityAccess inv = (EntityAccess) this;

@@ -968,6 +968,7 @@ public class SNSLangEn extends LanguageProvider {
         add("painting.snsnf.candy_cane_cat.title", "Candy Cane Cat");
 
         add("painting.snsnf.candy_cane_cat_apple.author", "PaintArtist");
+        add("painting.snsnf.candy_cane_cat_apple.title", "Candy Cane Cat Apple");
 
         // Same key pattern for the "plain" variant. The namespace stays "snsnf", as in every other
         // string key in this file.

@@ -190,11 +190,13 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
     @Override
     public void readAdditionalSaveData(CompoundTag tag) {
         super.readAdditionalSaveData(tag);
+        phase2 = tag.getBoolean("Phase2");
     }
 
     @Override
     public void addAdditionalSaveData(CompoundTag tag) {
         super.addAdditionalSaveData(tag);
+        tag.putBoolean("Phase2", phase2);
     }
 
     @Override

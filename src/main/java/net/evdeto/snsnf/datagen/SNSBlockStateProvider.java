@@ -1025,17 +1025,17 @@ public class SNSBlockStateProvider extends BlockStateProvider {
 
     /**
      * Skips a variant by catching the IllegalArgumentException that SNSBlock.byId throws for an
-     * unknown id. Any IllegalArgumentException thrown inside fn is swallowed the same way, so a
-     * failing variant looks like an absent one. A ClassCastException from a wrong cast in fn is
-     * not caught and stops the run.
+     * unknown id. An exception thrown inside fn is not caught and stops the run.
      */
     private void ifExists(String id, Consumer<Block> fn) {
+        Block b;
         try {
-            Block b = SNSBlock.byId(id).get();
-            fn.accept(b);
+            b = SNSBlock.byId(id).get();
         } catch (IllegalArgumentException ignored) {
             //this family has no such variant, skip it
+            return;
         }
+        fn.accept(b);
     }
 
     /**

@@ -14,7 +14,9 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.BedBlock;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.properties.BedPart;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -94,6 +96,10 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
      * As with addDoor, an unknown slab id throws at once through b().
      */
     private void addSlab(final String name) { this.add(this.b(name), (blk) -> this.createSlabItemTable(this.b(name))); }
+    /**
+     * Only the head half drops the bed, so breaking a two-block bed yields one bed.
+     */
+    private void addBed(final String name) { this.add(this.b(name), (blk) -> this.createSinglePropConditionTable(this.b(name), BedBlock.PART, BedPart.HEAD)); }
 
     /**
      * Gives a base block and its variants their tables. Every piece is optional, so a misspelt
@@ -158,7 +164,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf("waffle_ladder");
 
         // misc
-        this.dropSelf("candy_cane_bed");
+        this.addBed("candy_cane_bed");
         this.dropSelf("candy_cane_furnace");
         this.dropSelf("chocolate_furnace");
         this.dropSelf("crystalised_sugar_furnace");
@@ -184,7 +190,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         familyLoot("gummy_strawberry_block", "gummy_strawberry");
 
         // chocolate and chocolate derived blocks
-        this.dropSelf("chocolate_bed");
+        this.addBed("chocolate_bed");
 
         familyLoot("chocolate_block", "chocolate");
         // Base and set names differ here by the plural: the base is "chocolate_bricks" and the
@@ -216,7 +222,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         familyLoot("strawberry_cream_brick", "strawberry_cream_brick");
 
         // beds and chests
-        this.dropSelf("waffle_bed");
+        this.addBed("waffle_bed");
         this.dropSelf("waffle_chest");
 
         // pretzel

@@ -61,13 +61,15 @@ class DataRunTest {
         assertTrue(lang.get(tab).getAsString().startsWith("Blocks"));
     }
 
-    /** A slab drops itself, leaves drop themselves with shears or silk touch, sugar glass only with silk touch; every block got a table. */
+    /** A slab drops itself, leaves drop themselves with shears or silk touch, sugar glass only with silk touch, a bed from its head half; every block got a table. */
     @Test
     void slabAndLeavesLootTables() throws IOException {
         assertEquals("snsnf:chocolate_slab", entry(pools("chocolate_slab").get(0)).get("name").getAsString());
         JsonObject glass = pools("crystalised_sugar_glass").get(0).getAsJsonObject();
         assertEquals("snsnf:crystalised_sugar_glass", entry(glass).get("name").getAsString());
         assertTrue(glass.getAsJsonArray("conditions").toString().contains("\"minecraft:silk_touch\""));
+        JsonObject bed = entry(pools("waffle_bed").get(0)).getAsJsonArray("conditions").get(0).getAsJsonObject();
+        assertEquals("head", bed.getAsJsonObject("properties").get("part").getAsString());
         JsonObject leaves = pools("candy_cane_leaves").get(0).getAsJsonObject();
         assertEquals("snsnf:candy_cane_leaves", entry(leaves).get("name").getAsString());
         assertTrue(leaves.toString().contains("\"minecraft:shears\"") && leaves.toString().contains("\"minecraft:silk_touch\""));

@@ -21,6 +21,7 @@ import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
@@ -116,6 +117,11 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     /** Only the lower half drops the door. */
     protected LootTable.Builder createDoorTable(Block door) {
         return LootTable.lootTable().withPool(applyExplosionCondition(door, pool().add(LootItem.lootTableItem(door).when(hasProperty(door, "half", "lower")))));
+    }
+
+    /** Only a state with the property at the value drops the block. */
+    protected <T extends Comparable<T>> LootTable.Builder createSinglePropConditionTable(Block block, Property<T> property, T value) {
+        return LootTable.lootTable().withPool(applyExplosionCondition(block, pool().add(LootItem.lootTableItem(block).when(hasProperty(block, property.getName(), property.getName(value))))));
     }
 
     /** The pot and its plant. */

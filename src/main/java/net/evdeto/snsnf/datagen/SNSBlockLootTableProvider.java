@@ -69,7 +69,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
      * match winning. An unknown path throws IllegalArgumentException, which stops data generation.
      * The holder is resolved with get(), so this only works after the blocks are registered.
      */
-    private Block b(final String path) {
+    private Block block(final String path) {
         return SNSBlock.BLOCKS.getEntries().stream()
                 .filter(def -> def.getId().getPath().equals(path))
                 .findFirst()
@@ -78,7 +78,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     /**
-     * Uses the same path matching as b() but never throws, so familyLoot can skip variants a
+     * Uses the same path matching as block() but never throws, so familyLoot can skip variants a
      * family does not have.
      */
     private boolean exists(final String path) {
@@ -86,20 +86,20 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
     }
 
     // common helpers
-    private void dropSelf(final String name) { this.dropSelf(this.b(name)); }
+    private void dropSelf(final String name) { this.dropSelf(this.block(name)); }
     /**
      * add runs the function at once, so the door id is resolved twice and an unknown id throws
      * here.
      */
-    private void addDoor(final String name) { this.add(this.b(name), (blk) -> this.createDoorTable(this.b(name))); }
+    private void addDoor(final String name) { this.add(this.block(name), (blk) -> this.createDoorTable(this.block(name))); }
     /**
-     * As with addDoor, an unknown slab id throws at once through b().
+     * As with addDoor, an unknown slab id throws at once through block().
      */
-    private void addSlab(final String name) { this.add(this.b(name), (blk) -> this.createSlabItemTable(this.b(name))); }
+    private void addSlab(final String name) { this.add(this.block(name), (blk) -> this.createSlabItemTable(this.block(name))); }
     /**
      * Only the head half drops the bed, so breaking a two-block bed yields one bed.
      */
-    private void addBed(final String name) { this.add(this.b(name), (blk) -> this.createSinglePropConditionTable(this.b(name), BedBlock.PART, BedPart.HEAD)); }
+    private void addBed(final String name) { this.add(this.block(name), (blk) -> this.createSinglePropConditionTable(this.block(name), BedBlock.PART, BedPart.HEAD)); }
 
     /**
      * Gives a base block and its variants their tables. Every piece is optional, so a misspelt
@@ -111,7 +111,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
             final String setName
     ) {
         // A missing base block is skipped quietly, unlike the dropSelf(String) calls in
-        // generate(), which throw through b().
+        // generate(), which throw through block().
         if (exists(baseBlock)) this.dropSelf(baseBlock);
 
         for (final String suffix : new String[]{
@@ -132,7 +132,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
 
     /**
      * Each call registers one table keyed by the block's loot table. Adding the same block twice
-     * keeps the later table, and any id unknown to b() stops generation.
+     * keeps the later table, and any id unknown to block() stops generation.
      */
     @Override
     protected void generate() {
@@ -169,8 +169,8 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf("chocolate_furnace");
         this.dropSelf("crystalised_sugar_furnace");
 
-        // The lambda argument is the same block as this lookup, which b() resolves again.
-        this.add(this.b("crystalised_sugar_glass"), blk -> this.createSilkTouchOnlyTable(this.b("crystalised_sugar_glass")));
+        // The lambda argument is the same block as this lookup, which block() resolves again.
+        this.add(this.block("crystalised_sugar_glass"), blk -> this.createSilkTouchOnlyTable(this.block("crystalised_sugar_glass")));
 
         // candyfloss blocks
         familyLoot("candyfloss_block", "candyfloss");
@@ -211,8 +211,8 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         // ranges from 1 to 4, so up to 20 coal. At explosion radius 4 each coal survives with
         // chance 1/4.
         this.add(
-                this.b("peppermint_swirl_stone_coal_ore"),
-                blk -> this.createMultipleOreDrops(this.b("peppermint_swirl_stone_coal_ore"), Items.COAL, 2.0F, 5.0F)
+                this.block("peppermint_swirl_stone_coal_ore"),
+                blk -> this.createMultipleOreDrops(this.block("peppermint_swirl_stone_coal_ore"), Items.COAL, 2.0F, 5.0F)
         );
 
         familyLoot("rhubarb_custard_stone", "rhubarb_custard_stone");
@@ -423,7 +423,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         addLeavesWithStick("gummy_strawberry_leaves", "gummy_sapling", SNSItem.CRYSTALISED_SUGAR_STICK.get());
 
         // special crops
-        this.dropOther(this.b("candy_cane_sugar_cane"), SNSItem.CANDY_CANE_SUGAR_CANE);
+        this.dropOther(this.block("candy_cane_sugar_cane"), SNSItem.CANDY_CANE_SUGAR_CANE);
 
         // terrain and soils
         for (final String id : new String[]{
@@ -482,12 +482,12 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         this.dropSelf("waffle_torch");
 
         // Wall torches drop the standing torch block's item rather than themselves.
-        this.dropOther(this.b("candy_cane_wall_torch"), this.b("candy_cane_torch"));
-        this.dropOther(this.b("chocolate_wall_torch"), this.b("chocolate_torch"));
-        this.dropOther(this.b("cinnamon_wall_torch"), this.b("cinnamon_torch"));
-        this.dropOther(this.b("crystalised_sugar_wall_torch"), this.b("crystalised_sugar_torch"));
-        this.dropOther(this.b("rainbow_strip_wall_torch"), this.b("rainbow_strip_torch"));
-        this.dropOther(this.b("waffle_wall_torch"), this.b("waffle_torch"));
+        this.dropOther(this.block("candy_cane_wall_torch"), this.block("candy_cane_torch"));
+        this.dropOther(this.block("chocolate_wall_torch"), this.block("chocolate_torch"));
+        this.dropOther(this.block("cinnamon_wall_torch"), this.block("cinnamon_torch"));
+        this.dropOther(this.block("crystalised_sugar_wall_torch"), this.block("crystalised_sugar_torch"));
+        this.dropOther(this.block("rainbow_strip_wall_torch"), this.block("rainbow_strip_torch"));
+        this.dropOther(this.block("waffle_wall_torch"), this.block("waffle_torch"));
 
         // potted plants
         // blossoms in pots
@@ -611,7 +611,7 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         // plain
         this.dropSelf("plain_cake_block");
         // The cake families are listed piece by piece rather than through familyLoot. Every id
-        // here must therefore be registered, or b() throws.
+        // here must therefore be registered, or block() throws.
         this.dropSelf("plain_cake_button");
         this.dropSelf("plain_cake_fence");
         this.dropSelf("plain_cake_fence_gate");
@@ -727,19 +727,19 @@ public class SNSBlockLootTableProvider extends BlockLootSubProvider {
         // add applies the function at once to the silkID block, so both ids are looked up here and
         // an unknown id throws. Silk touch drops the silkID block. Otherwise the normalID block
         // drops, kept after an explosion only with chance 1/radius.
-        this.add(this.b(silkID), blk -> this.createSilkTouchOnlyTable(this.b(silkID), this.b(normalID)));
+        this.add(this.block(silkID), blk -> this.createSilkTouchOnlyTable(this.block(silkID), this.block(normalID)));
     }
 
     private void pot(final String pottedID, final String plantID) {
         // The table is built here and passed directly. The pot builder drops the flower pot
         // together with the given plant.
-        this.add(this.b(pottedID), this.createPotFlowerItemTable(SNSBlock.byId(plantID)));
+        this.add(this.block(pottedID), this.createPotFlowerItemTable(SNSBlock.byId(plantID)));
     }
 
     private void addLeavesWithStick(final String leavesId, final String saplingId, final ItemLike customStick) {
         // Every leaves block gets the inherited NORMAL_LEAVES_SAPLING_CHANCES, 0.05 at fortune 0,
         // about 1 break in 20. Several leaf colours can share one sapling id.
-        this.add(this.b(leavesId), (tbl) -> leavesWithCustomStick(this.b(leavesId), this.b(saplingId), customStick, NORMAL_LEAVES_SAPLING_CHANCES));
+        this.add(this.block(leavesId), (blk) -> leavesWithCustomStick(this.block(leavesId), this.block(saplingId), customStick, NORMAL_LEAVES_SAPLING_CHANCES));
     }
 
     // table builders

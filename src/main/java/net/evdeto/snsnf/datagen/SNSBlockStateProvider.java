@@ -295,8 +295,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/stripped_gummy_apple_log_top"), modLoc("block/stripped_gummy_apple_log_bottom"));
         // Gummy wood passes the same texture for side and end, so unlike the opaque wood above it
         // needs no _top texture.
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_APPLE_WOOD.get()), modLoc("block/gummy_apple_wood"), modLoc("block/gummy_apple_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_APPLE_WOOD.get()), modLoc("block/stripped_gummy_apple_wood"), modLoc("block/stripped_gummy_apple_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_APPLE_WOOD.get(), modLoc("block/gummy_apple_wood"), modLoc("block/gummy_apple_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_APPLE_WOOD.get(), modLoc("block/stripped_gummy_apple_wood"), modLoc("block/stripped_gummy_apple_wood"));
         blockItem(SNSBlock.GUMMY_APPLE_LOG);
         blockItem(SNSBlock.GUMMY_APPLE_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_APPLE_LOG);
@@ -307,8 +307,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/gummy_banana_log_top"), modLoc("block/gummy_banana_log_bottom"));
         rotatedPillarBlockWithTopBottomTranslucent(SNSBlock.STRIPPED_GUMMY_BANANA_LOG.get(), modLoc("block/stripped_gummy_banana_log_side"),
                 modLoc("block/stripped_gummy_banana_log_top"), modLoc("block/stripped_gummy_banana_log_bottom"));
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_BANANA_WOOD.get()), modLoc("block/gummy_banana_wood"), modLoc("block/gummy_banana_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_BANANA_WOOD.get()), modLoc("block/stripped_gummy_banana_wood"), modLoc("block/stripped_gummy_banana_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_BANANA_WOOD.get(), modLoc("block/gummy_banana_wood"), modLoc("block/gummy_banana_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_BANANA_WOOD.get(), modLoc("block/stripped_gummy_banana_wood"), modLoc("block/stripped_gummy_banana_wood"));
         blockItem(SNSBlock.GUMMY_BANANA_LOG);
         blockItem(SNSBlock.GUMMY_BANANA_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_BANANA_LOG);
@@ -319,8 +319,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/gummy_blackberry_log_top"), modLoc("block/gummy_blackberry_log_bottom"));
         rotatedPillarBlockWithTopBottomTranslucent(SNSBlock.STRIPPED_GUMMY_BLACKBERRY_LOG.get(), modLoc("block/stripped_gummy_blackberry_log_side"),
                 modLoc("block/stripped_gummy_blackberry_log_top"), modLoc("block/stripped_gummy_blackberry_log_bottom"));
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_BLACKBERRY_WOOD.get()), modLoc("block/gummy_blackberry_wood"), modLoc("block/gummy_blackberry_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_BLACKBERRY_WOOD.get()), modLoc("block/stripped_gummy_blackberry_wood"), modLoc("block/stripped_gummy_blackberry_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_BLACKBERRY_WOOD.get(), modLoc("block/gummy_blackberry_wood"), modLoc("block/gummy_blackberry_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_BLACKBERRY_WOOD.get(), modLoc("block/stripped_gummy_blackberry_wood"), modLoc("block/stripped_gummy_blackberry_wood"));
         blockItem(SNSBlock.GUMMY_BLACKBERRY_LOG);
         blockItem(SNSBlock.GUMMY_BLACKBERRY_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_BLACKBERRY_LOG);
@@ -331,8 +331,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/gummy_blueberry_log_top"), modLoc("block/gummy_blueberry_log_bottom"));
         rotatedPillarBlockWithTopBottomTranslucent(SNSBlock.STRIPPED_GUMMY_BLUEBERRY_LOG.get(), modLoc("block/stripped_gummy_blueberry_log_side"),
                 modLoc("block/stripped_gummy_blueberry_log_top"), modLoc("block/stripped_gummy_blueberry_log_bottom"));
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_BLUEBERRY_WOOD.get()), modLoc("block/gummy_blueberry_wood"), modLoc("block/gummy_blueberry_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_BLUEBERRY_WOOD.get()), modLoc("block/stripped_gummy_blueberry_wood"), modLoc("block/stripped_gummy_blueberry_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_BLUEBERRY_WOOD.get(), modLoc("block/gummy_blueberry_wood"), modLoc("block/gummy_blueberry_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_BLUEBERRY_WOOD.get(), modLoc("block/stripped_gummy_blueberry_wood"), modLoc("block/stripped_gummy_blueberry_wood"));
         blockItem(SNSBlock.GUMMY_BLUEBERRY_LOG);
         blockItem(SNSBlock.GUMMY_BLUEBERRY_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_BLUEBERRY_LOG);
@@ -343,8 +343,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/gummy_raspberry_log_top"), modLoc("block/gummy_raspberry_log_bottom"));
         rotatedPillarBlockWithTopBottomTranslucent(SNSBlock.STRIPPED_GUMMY_RASPBERRY_LOG.get(), modLoc("block/stripped_gummy_raspberry_log_side"),
                 modLoc("block/stripped_gummy_raspberry_log_top"), modLoc("block/stripped_gummy_raspberry_log_bottom"));
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_RASPBERRY_WOOD.get()), modLoc("block/gummy_raspberry_wood"), modLoc("block/gummy_raspberry_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_RASPBERRY_WOOD.get()), modLoc("block/stripped_gummy_raspberry_wood"), modLoc("block/stripped_gummy_raspberry_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_RASPBERRY_WOOD.get(), modLoc("block/gummy_raspberry_wood"), modLoc("block/gummy_raspberry_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_RASPBERRY_WOOD.get(), modLoc("block/stripped_gummy_raspberry_wood"), modLoc("block/stripped_gummy_raspberry_wood"));
         blockItem(SNSBlock.GUMMY_RASPBERRY_LOG);
         blockItem(SNSBlock.GUMMY_RASPBERRY_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_RASPBERRY_LOG);
@@ -355,8 +355,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                 modLoc("block/gummy_strawberry_log_top"), modLoc("block/gummy_strawberry_log_bottom"));
         rotatedPillarBlockWithTopBottomTranslucent(SNSBlock.STRIPPED_GUMMY_STRAWBERRY_LOG.get(), modLoc("block/stripped_gummy_strawberry_log_side"),
                 modLoc("block/stripped_gummy_strawberry_log_top"), modLoc("block/stripped_gummy_strawberry_log_bottom"));
-        axisBlockTranslucent((Block) (SNSBlock.GUMMY_STRAWBERRY_WOOD.get()), modLoc("block/gummy_strawberry_wood"), modLoc("block/gummy_strawberry_wood"));
-        axisBlockTranslucent((Block) (SNSBlock.STRIPPED_GUMMY_STRAWBERRY_WOOD.get()), modLoc("block/stripped_gummy_strawberry_wood"), modLoc("block/stripped_gummy_strawberry_wood"));
+        axisBlockTranslucent(SNSBlock.GUMMY_STRAWBERRY_WOOD.get(), modLoc("block/gummy_strawberry_wood"), modLoc("block/gummy_strawberry_wood"));
+        axisBlockTranslucent(SNSBlock.STRIPPED_GUMMY_STRAWBERRY_WOOD.get(), modLoc("block/stripped_gummy_strawberry_wood"), modLoc("block/stripped_gummy_strawberry_wood"));
         blockItem(SNSBlock.GUMMY_STRAWBERRY_LOG);
         blockItem(SNSBlock.GUMMY_STRAWBERRY_WOOD);
         blockItem(SNSBlock.STRIPPED_GUMMY_STRAWBERRY_LOG);
@@ -514,17 +514,17 @@ public class SNSBlockStateProvider extends BlockStateProvider {
 
         //TORCH
         //candy cane torch
-        torchWithWall("candy_cane_torch", (TorchBlock) SNSBlock.CANDY_CANE_TORCH.get(), (WallTorchBlock) SNSBlock.CANDY_CANE_WALL_TORCH.get(), "candy_cane_torch");
+        torchWithWall("candy_cane_torch", SNSBlock.CANDY_CANE_TORCH.get(), (WallTorchBlock) SNSBlock.CANDY_CANE_WALL_TORCH.get(), "candy_cane_torch");
         //chocolate torch
-        torchWithWall("chocolate_torch", (TorchBlock) SNSBlock.CHOCOLATE_TORCH.get(), (WallTorchBlock) SNSBlock.CHOCOLATE_WALL_TORCH.get(), "chocolate_torch");
+        torchWithWall("chocolate_torch", SNSBlock.CHOCOLATE_TORCH.get(), (WallTorchBlock) SNSBlock.CHOCOLATE_WALL_TORCH.get(), "chocolate_torch");
         //cinnamon torch
-        torchWithWall("cinnamon_torch", (TorchBlock) SNSBlock.CINNAMON_TORCH.get(), (WallTorchBlock) SNSBlock.CINNAMON_WALL_TORCH.get(), "cinnamon_torch");
+        torchWithWall("cinnamon_torch", SNSBlock.CINNAMON_TORCH.get(), (WallTorchBlock) SNSBlock.CINNAMON_WALL_TORCH.get(), "cinnamon_torch");
         //crystalised sugar torch
-        torchWithWall("crystalised_sugar_torch", (TorchBlock) SNSBlock.CRYSTALISED_SUGAR_TORCH.get(), (WallTorchBlock) SNSBlock.CRYSTALISED_SUGAR_WALL_TORCH.get(), "crystalised_sugar_torch");
+        torchWithWall("crystalised_sugar_torch", SNSBlock.CRYSTALISED_SUGAR_TORCH.get(), (WallTorchBlock) SNSBlock.CRYSTALISED_SUGAR_WALL_TORCH.get(), "crystalised_sugar_torch");
         //rainbow strip torch
-        torchWithWall("rainbow_strip_torch", (TorchBlock) SNSBlock.RAINBOW_STRIP_TORCH.get(), (WallTorchBlock) SNSBlock.RAINBOW_STRIP_WALL_TORCH.get(), "rainbow_strip_torch");
+        torchWithWall("rainbow_strip_torch", SNSBlock.RAINBOW_STRIP_TORCH.get(), (WallTorchBlock) SNSBlock.RAINBOW_STRIP_WALL_TORCH.get(), "rainbow_strip_torch");
         //waffle torch
-        torchWithWall("waffle_torch", (TorchBlock) SNSBlock.WAFFLE_TORCH.get(), (WallTorchBlock) SNSBlock.WAFFLE_WALL_TORCH.get(), "waffle_torch");
+        torchWithWall("waffle_torch", SNSBlock.WAFFLE_TORCH.get(), (WallTorchBlock) SNSBlock.WAFFLE_WALL_TORCH.get(), "waffle_torch");
 
         //DIRT
         //batter dirt

@@ -1355,14 +1355,14 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                                ResourceLocation side,
                                ResourceLocation bottom,
                                ResourceLocation top) {
-        String n = nameOf(stairs);
+        String name = nameOf(stairs);
         // Writes three models, <name>, <name>_inner and <name>_outer; the item parents the
         // straight one.
-        ModelFile base  = models().stairs(n, side, bottom, top);
-        ModelFile inner = models().stairsInner(n + "_inner", side, bottom, top);
-        ModelFile outer = models().stairsOuter(n + "_outer", side, bottom, top);
+        ModelFile base  = models().stairs(name, side, bottom, top);
+        ModelFile inner = models().stairsInner(name + "_inner", side, bottom, top);
+        ModelFile outer = models().stairsOuter(name + "_outer", side, bottom, top);
         stairsBlock(stairs, base, inner, outer);
-        itemFromBlockModel(n);
+        itemFromBlockModel(name);
     }
 
     protected void cakeSlab(SlabBlock slab,
@@ -1370,9 +1370,9 @@ public class SNSBlockStateProvider extends BlockStateProvider {
                              ResourceLocation side,
                              ResourceLocation bottom,
                              ResourceLocation top) {
-        String n = nameOf(slab);
-        ModelFile slabM = models().slab(n, side, bottom, top);
-        ModelFile slabTop = models().slabTop(n + "_top", side, bottom, top);
+        String name = nameOf(slab);
+        ModelFile slabModel = models().slab(name, side, bottom, top);
+        ModelFile slabTop = models().slabTop(name + "_top", side, bottom, top);
 
         String fullName = nameOf(fullBlock);
         // The full-block model is fetched as an existing file, so the cake block's own model must
@@ -1381,15 +1381,15 @@ public class SNSBlockStateProvider extends BlockStateProvider {
         // only once its builder is created; reorder these calls and the data run fails here.
         ModelFile full = models().getExistingFile(modLoc("block/" + fullName));
 
-        slabBlock(slab, slabM, slabTop, full);
-        itemFromBlockModel(n);
+        slabBlock(slab, slabModel, slabTop, full);
+        itemFromBlockModel(name);
     }
 
     protected void cakeFence(FenceBlock fence, ResourceLocation texture) {
         fenceBlock(fence, texture);
-        String n = nameOf(fence);
+        String name = nameOf(fence);
         // The vanilla fence inventory parent reads its texture from the "texture" key.
-        itemModels().getBuilder(n)
+        itemModels().getBuilder(name)
                 .parent(new ModelFile.UncheckedModelFile(mcLoc("block/fence_inventory")))
                 .texture("texture", texture);
     }
@@ -1401,8 +1401,8 @@ public class SNSBlockStateProvider extends BlockStateProvider {
 
     protected void cakeWall(WallBlock wall, ResourceLocation texture) {
         wallBlock(wall, texture);
-        String n = nameOf(wall);
-        itemModels().getBuilder(n)
+        String name = nameOf(wall);
+        itemModels().getBuilder(name)
                 .parent(new ModelFile.UncheckedModelFile(mcLoc("block/wall_inventory")))
                 .texture("wall", texture);
     }

@@ -659,10 +659,10 @@ public class SNSItemModelProvider extends ItemModelProvider {
      * Despite the name, this serves any block whose item is its block texture drawn flat. The
      * unprefixed parent resolves to vanilla "item/generated".
      */
-    private ItemModelBuilder saplingItem(DeferredBlock<Block> item) {
-        return this.withExistingParent(item.getId().getPath(), ResourceLocation.parse("item/generated"))
+    private ItemModelBuilder saplingItem(DeferredBlock<Block> block) {
+        return this.withExistingParent(block.getId().getPath(), ResourceLocation.parse("item/generated"))
                 .texture("layer0", ResourceLocation.fromNamespaceAndPath(
-                        "snsnf", "block/" + item.getId().getPath()));
+                        "snsnf", "block/" + block.getId().getPath()));
     }
 
     /**

@@ -111,7 +111,7 @@ public class SNSLangEn extends LanguageProvider {
                            String baseBlockPath,
                            String displayBase,
                            String blockDisplay,
-                           Parts p) {
+                           Parts parts) {
 
         // The base block goes through the same existence check as the variants, so a wrong
         // baseBlockPath drops only that one entry.
@@ -120,15 +120,15 @@ public class SNSLangEn extends LanguageProvider {
         // matching words. For example, ("chocolate_brick", "Chocolate Brick") yields
         // chocolate_brick_stairs as "Chocolate Brick Stairs". A variant that exists under a
         // different suffix is not picked up.
-        if (p.stairs) addBlockIfExists(partsBase + "_stairs", displayBase + " Stairs");
-        if (p.slab) addBlockIfExists(partsBase + "_slab", displayBase + " Slab");
-        if (p.wall) addBlockIfExists(partsBase + "_wall", displayBase + " Wall");
-        if (p.fence) addBlockIfExists(partsBase + "_fence", displayBase + " Fence");
-        if (p.fenceGate) addBlockIfExists(partsBase + "_fence_gate", displayBase + " Fence Gate");
-        if (p.door) addBlockIfExists(partsBase + "_door", displayBase + " Door");
-        if (p.trapdoor) addBlockIfExists(partsBase + "_trapdoor", displayBase + " Trapdoor");
-        if (p.button) addBlockIfExists(partsBase + "_button", displayBase + " Button");
-        if (p.pressurePlate) addBlockIfExists(partsBase + "_pressure_plate", displayBase + " Pressure Plate");
+        if (parts.stairs) addBlockIfExists(partsBase + "_stairs", displayBase + " Stairs");
+        if (parts.slab) addBlockIfExists(partsBase + "_slab", displayBase + " Slab");
+        if (parts.wall) addBlockIfExists(partsBase + "_wall", displayBase + " Wall");
+        if (parts.fence) addBlockIfExists(partsBase + "_fence", displayBase + " Fence");
+        if (parts.fenceGate) addBlockIfExists(partsBase + "_fence_gate", displayBase + " Fence Gate");
+        if (parts.door) addBlockIfExists(partsBase + "_door", displayBase + " Door");
+        if (parts.trapdoor) addBlockIfExists(partsBase + "_trapdoor", displayBase + " Trapdoor");
+        if (parts.button) addBlockIfExists(partsBase + "_button", displayBase + " Button");
+        if (parts.pressurePlate) addBlockIfExists(partsBase + "_pressure_plate", displayBase + " Pressure Plate");
     }
 
     /**
@@ -138,8 +138,8 @@ public class SNSLangEn extends LanguageProvider {
      */
     private void addFamily(String partsBase,
                            String displayBase,
-                           Parts p) {
-        addFamily(partsBase, partsBase + "_block", displayBase, displayBase + " Block", p);
+                           Parts parts) {
+        addFamily(partsBase, partsBase + "_block", displayBase, displayBase + " Block", parts);
     }
 
     /**

@@ -58,11 +58,11 @@ public class SNSBlockTagProvider extends BlockTagsProvider {
     }
 
     private void addByPatterns(TagKey<Block> tag, String... regexes) {
-        Pattern[] ps = Arrays.stream(regexes).map(r -> Pattern.compile(r, Pattern.CASE_INSENSITIVE)).toArray(Pattern[]::new);
+        Pattern[] patterns = Arrays.stream(regexes).map(r -> Pattern.compile(r, Pattern.CASE_INSENSITIVE)).toArray(Pattern[]::new);
         // The appender is taken before any matching is done, so the tag is requested even when no
         // path matches.
         IntrinsicHolderTagsProvider.IntrinsicTagAppender<Block> appender = tag(tag);
-        collectBlocksByPath(ps).forEach(appender::add);
+        collectBlocksByPath(patterns).forEach(appender::add);
     }
 
     @Override

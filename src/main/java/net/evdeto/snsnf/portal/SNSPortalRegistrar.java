@@ -15,8 +15,8 @@ public final class SNSPortalRegistrar {
      * Only adds the listener. The portals are created later, when CustomPortalRegistrationEvent is
      * posted on this bus, so this must be called before that happens.
      */
-    public static void register(IEventBus MOD_BUS) {
-        MOD_BUS.addListener(SNSPortalRegistrar::onRegisterPortals);
+    public static void register(IEventBus eventBus) {
+        eventBus.addListener(SNSPortalRegistrar::onRegisterPortals);
     }
 
     /**

@@ -5,7 +5,6 @@ import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.grower.TreeGrower;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
@@ -91,7 +90,7 @@ public class SNSTreeGrower {
 		BlockState state = event.getLevel().getBlockState(pos);
 		RandomSource rand = event.getRandom();
 
-		if (state.is((Block) SNSBlock.CANDYFLOSS_SAPLING.get())) {
+		if (state.is(SNSBlock.CANDYFLOSS_SAPLING.get())) {
 			// nextInt(5) yields 0 to 4, so each of the five variants has a 1 in 5 chance. The
 			// default arm handles only 4.
 			ResourceKey<ConfiguredFeature<?, ?>> pick = switch (rand.nextInt(5)) {
@@ -102,7 +101,7 @@ public class SNSTreeGrower {
 				default -> SNSConfiguredFeatures.CANDYFLOSS_TREE_KEY_5;
 			};
 			event.setFeature(pick);
-		} else if (state.is((Block) SNSBlock.CAKE_POP_SAPLING.get())) {
+		} else if (state.is(SNSBlock.CAKE_POP_SAPLING.get())) {
 			// nextInt(8) yields 0 to 7, so each of the eight variants has a 1 in 8 chance.
 			ResourceKey<ConfiguredFeature<?, ?>> pick = switch (rand.nextInt(8)) {
 				case 0 -> SNSConfiguredFeatures.CAKE_POP_TREE_KEY;
@@ -115,7 +114,7 @@ public class SNSTreeGrower {
 				default -> SNSConfiguredFeatures.CAKE_POP_TREE_KEY_8;
 			};
 			event.setFeature(pick);
-		} else if (state.is((Block) SNSBlock.GUMMY_SAPLING.get())) {
+		} else if (state.is(SNSBlock.GUMMY_SAPLING.get())) {
 			// nextInt(6) yields 0 to 5, so each of the six variants has a 1 in 6 chance.
 			ResourceKey<ConfiguredFeature<?, ?>> pick = switch (rand.nextInt(6)) {
 				case 0 -> SNSConfiguredFeatures.GUMMY_TREE_KEY;

@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
  */
 public class CandyflossTrunkPlacer extends TrunkPlacer {
 	public static final MapCodec<CandyflossTrunkPlacer> CODEC =
-			RecordCodecBuilder.mapCodec((e) -> trunkPlacerParts(e).apply(e, CandyflossTrunkPlacer::new));
+			RecordCodecBuilder.mapCodec(instance -> trunkPlacerParts(instance).apply(instance, CandyflossTrunkPlacer::new));
 	public static final Codec<CandyflossTrunkPlacer> codec = CODEC.codec();
 
 	public CandyflossTrunkPlacer(int baseHeight, int firstRandomHeight, int secondRandomHeight) {

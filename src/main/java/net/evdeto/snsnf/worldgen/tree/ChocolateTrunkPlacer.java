@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
  */
 public class ChocolateTrunkPlacer extends TrunkPlacer {
 	public static final MapCodec<ChocolateTrunkPlacer> CODEC =
-			RecordCodecBuilder.mapCodec((e) -> trunkPlacerParts(e).apply(e, ChocolateTrunkPlacer::new));
+			RecordCodecBuilder.mapCodec(instance -> trunkPlacerParts(instance).apply(instance, ChocolateTrunkPlacer::new));
 	public static final Codec<ChocolateTrunkPlacer> codec = CODEC.codec();
 
 	public ChocolateTrunkPlacer(int baseHeight, int firstRandomHeight, int secondRandomHeight) {

@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
  */
 public class CinnamonTrunkPlacer extends TrunkPlacer {
 	public static final MapCodec<CinnamonTrunkPlacer> CODEC =
-			RecordCodecBuilder.mapCodec((e) -> trunkPlacerParts(e).apply(e, CinnamonTrunkPlacer::new));
+			RecordCodecBuilder.mapCodec(instance -> trunkPlacerParts(instance).apply(instance, CinnamonTrunkPlacer::new));
 	public static final Codec<CinnamonTrunkPlacer> codec = CODEC.codec();
 
 	public CinnamonTrunkPlacer(int baseHeight, int firstRandomHeight, int secondRandomHeight) {

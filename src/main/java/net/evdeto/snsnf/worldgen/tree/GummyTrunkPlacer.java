@@ -22,7 +22,7 @@ import net.minecraft.world.level.levelgen.feature.trunkplacers.TrunkPlacerType;
  */
 public class GummyTrunkPlacer extends TrunkPlacer {
 	public static final MapCodec<GummyTrunkPlacer> CODEC =
-			RecordCodecBuilder.mapCodec((e) -> trunkPlacerParts(e).apply(e, GummyTrunkPlacer::new));
+			RecordCodecBuilder.mapCodec(instance -> trunkPlacerParts(instance).apply(instance, GummyTrunkPlacer::new));
 	public static final Codec<GummyTrunkPlacer> codec = CODEC.codec();
 
 	public GummyTrunkPlacer(int baseHeight, int firstRandomHeight, int secondRandomHeight) {

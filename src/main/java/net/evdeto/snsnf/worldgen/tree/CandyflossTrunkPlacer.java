@@ -50,10 +50,8 @@ public class CandyflossTrunkPlacer extends TrunkPlacer {
 		// it lands right over the trunk. With trunkHeight 0 no log is placed and this position is
 		// one below blockPos.
 		BlockPos topLogPos = blockPos.above(trunkHeight - 1);
-		List<FoliagePlacer.FoliageAttachment> acaciaFoliageAttachment = new ArrayList<>(List.of(
+		return new ArrayList<>(List.of(
 				new FoliagePlacer.FoliageAttachment(topLogPos, 0, false)
 		));
-
-		return acaciaFoliageAttachment;
 	}
 }

@@ -42,16 +42,15 @@ public class RainbowStripTrunkPlacer extends TrunkPlacer {
      */
     public List<FoliagePlacer.FoliageAttachment> placeTrunk(LevelSimulatedReader level, BiConsumer<BlockPos, BlockState> replacer, RandomSource randomSource, int height, BlockPos blockPos, TreeConfiguration treeConfiguration) {
         for (int y = 0; y < height; ++y) {
-            BlockPos blockPos2 = blockPos.above(y);
-            replacer.accept(blockPos2, treeConfiguration.trunkProvider.getState(randomSource, blockPos2));
+            BlockPos offsetPos = blockPos.above(y);
+            replacer.accept(offsetPos, treeConfiguration.trunkProvider.getState(randomSource, offsetPos));
         }
 
-        BlockPos blockPos2 = blockPos.above(height - 1);
-        List<FoliagePlacer.FoliageAttachment> list = new ArrayList<>();
+        BlockPos topLog = blockPos.above(height - 1);
+        List<FoliagePlacer.FoliageAttachment> attachments = new ArrayList<>();
         // Radius offset 0 and non-giant; the foliage placer picks its own layer sizes.
-        FoliagePlacer.FoliageAttachment foliageAttachment = new FoliagePlacer.FoliageAttachment(blockPos2, 0, false);
-        list.add(foliageAttachment);
+        attachments.add(new FoliagePlacer.FoliageAttachment(topLog, 0, false));
 
-        return list;
+        return attachments;
     }
 }

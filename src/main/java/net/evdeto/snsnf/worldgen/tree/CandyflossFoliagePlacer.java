@@ -72,10 +72,10 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 				placeLeafIfPossible(world, foliageBlockSetter, rand, config, pos);
 
 		// Places the outline of a square of radius args[0]; args[1] toggles corners, args[2] toggles sides
-		BiConsumer<BlockPos, int[]> honeyBlossom = (center, args) -> {
+		BiConsumer<BlockPos, int[]> placeRing = (center, args) -> {
 			int r = args[0];
-			boolean topLeft = args[1] != 0;
-			boolean topRight = args[2] != 0;
+			boolean keepCorners = args[1] != 0;
+			boolean keepSides = args[2] != 0;
 
 			for (int x = -r; x <= r; x++) {
 				for (int z = -r; z <= r; z++) {
@@ -88,10 +88,10 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 					// {1,1,1} keeps all eight. With r = 0 the only cell counts as a corner, so
 					// args[1] alone decides it.
 					boolean isCorner = Math.abs(x) == r && Math.abs(z) == r;
-					if (!topLeft && isCorner) {
+					if (!keepCorners && isCorner) {
 						continue;
 					}
-					if (!topRight && !isCorner) {
+					if (!keepSides && !isCorner) {
 						continue;
 					}
 					BlockPos pos = center.offset(x, 0, z);
@@ -127,10 +127,10 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 		leaf.accept(attachPos.above());
 
 		// 1 Below Top
-		honeyBlossom.accept(attachPos, new int[]{1,0,1});
+		placeRing.accept(attachPos, new int[]{1,0,1});
 
 		// 2 Below Top
-		honeyBlossom.accept(attachPos.below(1), new int[]{1,1,1});
+		placeRing.accept(attachPos.below(1), new int[]{1,1,1});
 
 		// 3 Below Top
 		performRadiusNoCorners.accept(attachPos.below(2), 2);
@@ -139,19 +139,19 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 		BlockPos leaf4Start = attachPos.below(3);
 		// A 7x7 layer with a three-cell L cut from each corner. Each corner keeps (±2, ±2), giving
 		// 49 - 12 = 37 cells.
-		int smallerRadius = 3;
-		for (int x = -smallerRadius; x <= smallerRadius; ++x) { // X
-			for (int z = -smallerRadius; z <= smallerRadius; ++z) { // Z
-				if (Math.max(Math.abs(x), Math.abs(z)) > smallerRadius) {
+		int widestRadius = 3;
+		for (int x = -widestRadius; x <= widestRadius; ++x) { // X
+			for (int z = -widestRadius; z <= widestRadius; ++z) { // Z
+				if (Math.max(Math.abs(x), Math.abs(z)) > widestRadius) {
 					continue;
 				}
-				if (Math.abs(x) == smallerRadius && Math.abs(z) == smallerRadius) {
+				if (Math.abs(x) == widestRadius && Math.abs(z) == widestRadius) {
 					continue;
 				}
-				if (Math.abs(x) == smallerRadius && Math.abs(z) >= smallerRadius - 1) {
+				if (Math.abs(x) == widestRadius && Math.abs(z) >= widestRadius - 1) {
 					continue;
 				}
-				if (Math.abs(z) == smallerRadius && Math.abs(x) >= smallerRadius - 1) {
+				if (Math.abs(z) == widestRadius && Math.abs(x) >= widestRadius - 1) {
 					continue;
 				}
 
@@ -164,10 +164,10 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 		performRadiusNoCorners.accept(attachPos.below(4), 2);
 
 		// 6 Below Top
-		honeyBlossom.accept(attachPos.below(5), new int[]{1,1,1});
+		placeRing.accept(attachPos.below(5), new int[]{1,1,1});
 
 		// End
-		honeyBlossom.accept(attachPos.below(6), new int[]{1, 0, 1});
+		placeRing.accept(attachPos.below(6), new int[]{1, 0, 1});
 	}
 
 

@@ -48,8 +48,7 @@ public class CakePopFoliagePlacer extends FoliagePlacer {
 	private void placeIfPossible(LevelSimulatedReader level, FoliageSetter setter, RandomSource random, BlockStateProvider provider, BlockPos pos) {
 		// Writes only into air or blocks tagged replaceable by trees, so the trunk and other solid
 		// blocks inside the ball are kept.
-		boolean canReplace = level.isStateAtPosition(pos, s -> s.isAir() || s.is(BlockTags.REPLACEABLE_BY_TREES));
-		if (!canReplace) {
+		if (!level.isStateAtPosition(pos, s -> s.isAir() || s.is(BlockTags.REPLACEABLE_BY_TREES))) {
 			return;
 		}
 		

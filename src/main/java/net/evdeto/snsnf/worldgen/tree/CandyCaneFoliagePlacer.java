@@ -40,8 +40,7 @@ public class CandyCaneFoliagePlacer extends FoliagePlacer {
 		
 		// Only air or existing leaves are replaced, so every other block in the pattern is kept.
 		if (blockstate.isAir() || blockstate.is(BlockTags.LEAVES)) {
-			BlockState state = config.foliageProvider.getState(random, pos);
-			setter.set(pos, state);
+			setter.set(pos, config.foliageProvider.getState(random, pos));
 		}
 	}
 	

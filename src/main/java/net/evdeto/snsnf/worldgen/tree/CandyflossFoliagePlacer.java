@@ -50,8 +50,7 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 			return;
 		}
 
-		BlockState state = config.foliageProvider.getState(rand, localPos);
-		foliageBlockSetter.set(localPos, state);
+		foliageBlockSetter.set(localPos, config.foliageProvider.getState(rand, localPos));
 	}
 
 	@Override
@@ -94,8 +93,7 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 					if (!keepSides && !isCorner) {
 						continue;
 					}
-					BlockPos pos = center.offset(x, 0, z);
-					leaf.accept(pos);
+					leaf.accept(center.offset(x, 0, z));
 				}
 
 			}
@@ -104,8 +102,7 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 		BiConsumer<BlockPos, Integer> performRadiusFill = (startPos, r) -> {
 			for (int x = -r; x <= r; ++x) { // X
 				for (int z = -r; z <= r; ++z) { // Z
-					BlockPos blockpos = startPos.offset(x, 0, z);
-					leaf.accept(blockpos);
+					leaf.accept(startPos.offset(x, 0, z));
 				}
 			}
 		};
@@ -117,8 +114,7 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 					if (Math.abs(x) == r && Math.abs(z) == r) {
 						continue;
 					}
-					BlockPos blockpos = startPos.offset(x, 0, z);
-					leaf.accept(blockpos);
+					leaf.accept(startPos.offset(x, 0, z));
 				}
 			}
 		};
@@ -155,8 +151,7 @@ public class CandyflossFoliagePlacer extends FoliagePlacer {
 					continue;
 				}
 
-				BlockPos blockpos = leaf4Start.offset(x, 0, z);
-				leaf.accept(blockpos);
+				leaf.accept(leaf4Start.offset(x, 0, z));
 			}
 		}
 

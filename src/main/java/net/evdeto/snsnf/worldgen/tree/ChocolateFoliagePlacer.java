@@ -85,8 +85,7 @@ public class ChocolateFoliagePlacer extends FoliagePlacer {
 					continue;
 				}
 
-				BlockPos leafPos = center.offset(x, 0, z);
-				placeLeafIfPossible(level, foliageSetter, random, treeConfiguration, leafPos);
+				placeLeafIfPossible(level, foliageSetter, random, treeConfiguration, center.offset(x, 0, z));
 			}
 		}
 	}
@@ -102,8 +101,7 @@ public class ChocolateFoliagePlacer extends FoliagePlacer {
 		// for this read.
 		BlockState existingState = ((BlockGetter) level).getBlockState(pos);
 		if (existingState.isAir() || existingState.is(BlockTags.LEAVES)) {
-			BlockState leaves = treeConfiguration.foliageProvider.getState(random, pos);
-			foliageSetter.set(pos, leaves);
+			foliageSetter.set(pos, treeConfiguration.foliageProvider.getState(random, pos));
 		}
 	}
 

@@ -85,8 +85,7 @@ public class GummyFoliagePlacer extends FoliagePlacer {
 					continue;
 				}
 
-				BlockPos leafPos = center.offset(x, 0, z);
-				placeLeafIfPossible(level, foliageSetter, random, treeConfiguration, leafPos);
+				placeLeafIfPossible(level, foliageSetter, random, treeConfiguration, center.offset(x, 0, z));
 			}
 		}
 	}

@@ -27,7 +27,7 @@ public class CakePopFoliagePlacer extends FoliagePlacer {
 			.and(
 				BlockStateProvider.CODEC
 					.fieldOf("layer3_provider")
-					.forGetter(p -> ((CakePopFoliagePlacer)p).layer3Provider)
+					.forGetter((CakePopFoliagePlacer p) -> p.layer3Provider)
 			)
 			.apply(instance, CakePopFoliagePlacer::new)
 	);

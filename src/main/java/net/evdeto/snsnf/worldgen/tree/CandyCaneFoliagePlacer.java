@@ -103,7 +103,7 @@ public class CandyCaneFoliagePlacer extends FoliagePlacer {
 	 */
 	public int foliageHeight(RandomSource random, int height, TreeConfiguration config) {
 		return 1;
-	};
+	}
 	
 	@Override
 	protected boolean shouldSkipLocation(RandomSource random, int x, int y, int z, int radius, boolean notWide) {

@@ -10,7 +10,6 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.ChestBlock;
 import net.minecraft.world.level.block.DoubleBlockCombiner;
 import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.entity.ChestBlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
@@ -27,7 +26,7 @@ public class WaffleChestBlock extends ChestBlock
     {
         // ChestBlock uses this type to find and pair chest halves, so it must be the type
         // newBlockEntity creates.
-        super( props, () -> (BlockEntityType<WaffleChestBE>) SNSBE.WAFFLE_CHEST_BE.get() );
+        super( props, () -> SNSBE.WAFFLE_CHEST_BE.get() );
     }
 
     @Override

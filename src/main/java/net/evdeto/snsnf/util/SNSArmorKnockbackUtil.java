@@ -4,7 +4,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 
 public class SNSArmorKnockbackUtil {
-    public static void knockFrom(LivingEntity victim, net.minecraft.world.entity.Entity from, float strength) {
+    public static void knockFrom(LivingEntity victim, Entity from, float strength) {
         double dx = victim.getX() - from.getX();
         double dz = victim.getZ() - from.getZ();
         // The 1e-4 floor prevents division by zero. When both entities share X and Z, only the

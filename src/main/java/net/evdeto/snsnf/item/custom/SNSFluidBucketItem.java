@@ -19,7 +19,7 @@ public class SNSFluidBucketItem extends BucketItem {
     }
 
     @Override
-    public InteractionResultHolder<net.minecraft.world.item.ItemStack> use(Level level, Player player, InteractionHand hand) {
+    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         // Let vanilla handle placement (right-click a block or empty air, etc.)
         InteractionResultHolder<ItemStack> res = super.use(level, player, hand);
 

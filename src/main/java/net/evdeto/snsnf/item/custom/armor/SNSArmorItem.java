@@ -39,7 +39,7 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
         this.set = set;
 
         // Armor points per piece, taken from the set.
-        int base = switch (type) {
+        int armor = switch (type) {
             case BOOTS -> set.armorBoots();
             case LEGGINGS -> set.armorLeggings();
             case CHESTPLATE -> set.armorChest();
@@ -47,7 +47,6 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
             // Any other type, such as BODY, gets 0 armor and applies in any slot.
             default -> 0;
         };
-        int armor = base;
 
         float tough = set.toughnessPerPiece();
         float kb    = set.knockbackResistPerPiece();
@@ -61,13 +60,13 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
             default -> EquipmentSlotGroup.ANY;
         };
 
-        ItemAttributeModifiers.Builder b = ItemAttributeModifiers.builder();
+        ItemAttributeModifiers.Builder builder = ItemAttributeModifiers.builder();
         // Example: candy_cane chest gives "snsnf:armor/candy_cane/chest/armor". Ids differ per
         // slot, so the pieces add up instead of replacing one another.
         String idBase = "armor/" + set.id().getPath() + "/" + group.getSerializedName();
 
         // Armor points (required)
-        b.add(Attributes.ARMOR,
+        builder.add(Attributes.ARMOR,
                 new AttributeModifier(
                         ResourceLocation.fromNamespaceAndPath("snsnf", idBase + "/armor"),
                         armor,
@@ -79,7 +78,7 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
         // Toughness and knockback modifiers are added only when positive. Candy cane has no
         // knockback modifier.
         if (tough > 0) {
-            b.add(Attributes.ARMOR_TOUGHNESS,
+            builder.add(Attributes.ARMOR_TOUGHNESS,
                     new AttributeModifier(
                             ResourceLocation.fromNamespaceAndPath("snsnf", idBase + "/toughness"),
                             tough,
@@ -90,7 +89,7 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
         }
 
         if (kb > 0) {
-            b.add(Attributes.KNOCKBACK_RESISTANCE,
+            builder.add(Attributes.KNOCKBACK_RESISTANCE,
                     new AttributeModifier(
                             ResourceLocation.fromNamespaceAndPath("snsnf", idBase + "/kb"),
                             kb,
@@ -100,7 +99,7 @@ public class SNSArmorItem extends ArmorItem implements GeoItem {
             );
         }
 
-        this.modifiers = b.build();
+        this.modifiers = builder.build();
     }
 
     public SNSArmorSet set() { return set; }

@@ -7,7 +7,6 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 
@@ -63,12 +62,10 @@ public class HerbHarmEffect extends MobEffect {
             if (tag.hasUUID(APPLIER)) {
                 // Only entities loaded in this level are found; an unloaded applier or owner
                 // simply gets no healing.
-                Entity e = level.getEntity(tag.getUUID(APPLIER));
-                if (e instanceof LivingEntity le && le.isAlive()) le.heal(perTick);
+                if (level.getEntity(tag.getUUID(APPLIER)) instanceof LivingEntity applier && applier.isAlive()) applier.heal(perTick);
             }
             if (tag.hasUUID(OWNER)) {
-                Entity e = level.getEntity(tag.getUUID(OWNER));
-                if (e instanceof Player p && p.isAlive()) p.heal(perTick);
+                if (level.getEntity(tag.getUUID(OWNER)) instanceof Player owner && owner.isAlive()) owner.heal(perTick);
             }
         }
         return true;

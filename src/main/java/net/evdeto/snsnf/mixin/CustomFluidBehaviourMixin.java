@@ -137,21 +137,21 @@ public final class CustomFluidBehaviourMixin {
             if (!snsnf$isOurFluidType(self.getEyeInFluidType())) return;
 
             // Valid because EntityAccess is applied to Entity, a superclass of LivingEntity.
-            EntityAccess inv = (EntityAccess) this;
+            EntityAccess access = (EntityAccess) this;
 
             // Recompute for WATER and LAVA.
-            inv.snsnf$updateFluidHeightAndDoFluidPushing(FluidTags.WATER, 0.014);
+            access.snsnf$updateFluidHeightAndDoFluidPushing(FluidTags.WATER, 0.014);
             // Both heights must be refreshed before the in-water state below is rebuilt from them.
-            inv.snsnf$updateFluidHeightAndDoFluidPushing(FluidTags.LAVA, 0.007);
+            access.snsnf$updateFluidHeightAndDoFluidPushing(FluidTags.LAVA, 0.007);
 
             // Rebuild water-current & flags based on updated fluid height.
-            inv.snsnf$updateInWaterStateAndDoWaterCurrentPushing();
+            access.snsnf$updateInWaterStateAndDoWaterCurrentPushing();
 
             // If eye is in our customs, make caches say "touching water", so other code paths
             // outside of our checks behave as if in water.
             if (snsnf$isOurFluidType(self.getEyeInFluidType())) {
                 // Set after the rebuild above so that call cannot clear the flag again this tick.
-                inv.snsnf$setWasTouchingWater(true);
+                access.snsnf$setWasTouchingWater(true);
             }
         }
 

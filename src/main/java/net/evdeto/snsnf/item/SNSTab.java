@@ -592,8 +592,8 @@ public class SNSTab {
                         // buckets appear in whatever order allFilledBuckets yields them, between
                         // the empty bucket and the chocolate bucket. If the collection is empty,
                         // nothing is added here.
-                        for (DeferredItem<Item> b : SNSFishBuckets.allFilledBuckets()) {
-                            output.accept(b.get());
+                        for (DeferredItem<Item> bucket : SNSFishBuckets.allFilledBuckets()) {
+                            output.accept(bucket.get());
                         }
                         // These come after the fish buckets. Moving them above the loop changes
                         // the visible order of the bucket group.

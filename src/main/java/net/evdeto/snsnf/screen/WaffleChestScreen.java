@@ -24,7 +24,7 @@ public class WaffleChestScreen extends AbstractContainerScreen<WaffleChestMenu> 
     }
 
     @Override
-    protected void renderBg(GuiGraphics g, float pt, int mx, int my) {
+    protected void renderBg(GuiGraphics g, float partialTick, int mouseX, int mouseY) {
         int x = (width - imageWidth) / 2;
         int y = (height - imageHeight) / 2;
 
@@ -41,10 +41,10 @@ public class WaffleChestScreen extends AbstractContainerScreen<WaffleChestMenu> 
     }
 
     @Override
-    public void render(GuiGraphics g, int mouseX, int mouseY, float pt) {
+    public void render(GuiGraphics g, int mouseX, int mouseY, float partialTick) {
         // super.render draws the background first, so the dimming lies under the container. The
         // tooltip goes last so it is drawn on top.
-        super.render(g, mouseX, mouseY, pt);
+        super.render(g, mouseX, mouseY, partialTick);
         this.renderTooltip(g, mouseX, mouseY);
     }
 

@@ -22,9 +22,9 @@ public final class SNSArmorDamageSourcesUtil {
      */
     public static void dealBypassingArmor(LivingEntity attacker, LivingEntity target, float amount) {
         if (amount <= 0f) return;
-        if (!(target.level() instanceof ServerLevel sl)) return;
+        if (!(target.level() instanceof ServerLevel serverLevel)) return;
         // Whether armor is bypassed depends on the flat_ignore_armor damage type's data and tags.
-        DamageSource src = sl.damageSources().source(FLAT_IGNORE_ARMOR, attacker, attacker);
+        DamageSource src = serverLevel.damageSources().source(FLAT_IGNORE_ARMOR, attacker, attacker);
         target.hurt(src, amount);
     }
 }

@@ -45,9 +45,9 @@ public class WaffleChestBlock extends ChestBlock
         return result.apply( new DoubleBlockCombiner.Combiner<ChestBlockEntity, MenuProvider>()
         {
             @Override
-            public MenuProvider acceptDouble( ChestBlockEntity a, ChestBlockEntity b )
+            public MenuProvider acceptDouble( ChestBlockEntity first, ChestBlockEntity second )
             {
-                Container merged = new CompoundContainer( a, b );
+                Container merged = new CompoundContainer( first, second );
                 // Rows come from the merged size: two 27-slot halves give 54 / 9 = 6 rows.
                 int rows = merged.getContainerSize() / 9;
 

@@ -58,41 +58,41 @@ public class BlueberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
 
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos blockPos, BlockState blockState) {
-        BlockPos blockpos = blockPos.above();
+        BlockPos above = blockPos.above();
         for(int i = 0; i < 24; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
 
             // i / 16 is 0 for the first 16 of the 24 tries and 1 for the last 8, so only those
             // eight step away from the block above before planting.
             for(int j = 0; j < i / 16; ++j) {
                 // The vertical step is -1, 0 or 1, and is nonzero only when the second roll is 2,
                 // because integer division turns -1/2 and 1/2 into 0.
-                blockpos1 = blockpos1.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(blockpos1.below());
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, blockpos1.below(), Direction.UP) || level.getBlockState(blockpos1).isCollisionShapeFullBlock(level, blockpos1)) {
+                target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                BlockState blockstate = level.getBlockState(target.below());
+                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }
 
             // A plant goes only into air resting on this grass, with air above it as well.
-            if (level.getBlockState(blockpos1).isAir() && level.getBlockState(blockpos1.below()).is(BLUEBERRY_ROLL_GRASS_BLOCK.get()) && level.getBlockState(blockpos1.above()).isAir()) {
-                BlockState below = level.getBlockState(blockpos1.below());
+            if (level.getBlockState(target).isAir() && level.getBlockState(target.below()).is(BLUEBERRY_ROLL_GRASS_BLOCK.get()) && level.getBlockState(target.above()).isAir()) {
+                BlockState below = level.getBlockState(target.below());
                 if (!isCandyCanePlant(below)) {
                     // One try in four goes to the switch; the rest split evenly between short and
                     // long grass.
                     if (random.nextInt(4) == 0) {
                         switch (random.nextInt(6)) {
                             case 0:
-                                level.setBlockAndUpdate(blockpos1, BLUEBERRY_ROLL_BUSH.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, BLUEBERRY_ROLL_BUSH.get().defaultBlockState());
                                 break;
                             case 1:
-                                level.setBlockAndUpdate(blockpos1, CINNAMON_FLOWER_2.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CINNAMON_FLOWER_2.get().defaultBlockState());
                                 break;
                         }
                     } else if (random.nextBoolean()) {
-                        level.setBlockAndUpdate(blockpos1, CINNAMON_GRASS.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CINNAMON_GRASS.get().defaultBlockState());
                     } else {
-                        level.setBlockAndUpdate(blockpos1, CINNAMON_GRASS_LONG.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CINNAMON_GRASS_LONG.get().defaultBlockState());
                     }
                 }
             }

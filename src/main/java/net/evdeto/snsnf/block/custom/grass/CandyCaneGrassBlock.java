@@ -62,54 +62,54 @@ public class CandyCaneGrassBlock extends SnowyDirtBlock implements BonemealableB
 
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos blockPos, BlockState blockState) {
-        BlockPos blockpos = blockPos.above();
+        BlockPos above = blockPos.above();
         for(int i = 0; i < 24; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
 
             // The first 16 of 24 tries plant straight above this block; tries 16 to 23 take one
             // random step first.
             for(int j = 0; j < i / 16; ++j) {
-                blockpos1 = blockpos1.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(blockpos1.below());
+                target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                BlockState blockstate = level.getBlockState(target.below());
                 // A step is kept only over this same grass with a sturdy top, and into a space
                 // that is not a full block. Otherwise the walk ends where it is and the placement
                 // test below decides.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, blockpos1.below(), Direction.UP) || level.getBlockState(blockpos1).isCollisionShapeFullBlock(level, blockpos1)) {
+                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }
 
             // Needs air at the spot and above it, with this grass beneath.
-            if (level.getBlockState(blockpos1).isAir() && level.getBlockState(blockpos1.below()).is(CANDY_CANE_GRASS_BLOCK.get()) && level.getBlockState(blockpos1.above()).isAir()) {
-                BlockState below = level.getBlockState(blockpos1.below());
+            if (level.getBlockState(target).isAir() && level.getBlockState(target.below()).is(CANDY_CANE_GRASS_BLOCK.get()) && level.getBlockState(target.above()).isAir()) {
+                BlockState below = level.getBlockState(target.below());
                 if (!isCandyCanePlant(below)) {
                     // Each of the six flower cases has a 1 in 24 chance per accepted spot; short
                     // and long grass take 3 in 8 each.
                     if (random.nextInt(4) == 0) {
                         switch (random.nextInt(6)) {
                             case 0:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_FLOWER.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_FLOWER.get().defaultBlockState());
                                 break;
                             case 1:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_FLOWER_2.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_FLOWER_2.get().defaultBlockState());
                                 break;
                             case 2:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_FLOWER_3.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_FLOWER_3.get().defaultBlockState());
                                 break;
                             case 3:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_FLOWER_4.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_FLOWER_4.get().defaultBlockState());
                                 break;
                             case 4:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_CARNATION.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_CARNATION.get().defaultBlockState());
                                 break;
                             case 5:
-                                level.setBlockAndUpdate(blockpos1, CANDY_CANE_BUSH.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CANDY_CANE_BUSH.get().defaultBlockState());
                                 break;
                         }
                     } else if (random.nextBoolean()) {
-                        level.setBlockAndUpdate(blockpos1, CANDY_CANE_GRASS.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CANDY_CANE_GRASS.get().defaultBlockState());
                     } else {
-                        level.setBlockAndUpdate(blockpos1, CANDY_CANE_GRASS_LONG.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CANDY_CANE_GRASS_LONG.get().defaultBlockState());
                     }
                 }
             }

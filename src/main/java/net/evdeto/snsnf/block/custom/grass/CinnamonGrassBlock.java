@@ -62,40 +62,40 @@ public class CinnamonGrassBlock extends SnowyDirtBlock implements BonemealableBl
 
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos blockPos, BlockState blockState) {
-        BlockPos blockpos = blockPos.above();
+        BlockPos above = blockPos.above();
         for(int i = 0; i < 24; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
 
             for(int j = 0; j < i / 16; ++j) {
                 // The vertical step is nonzero only on a second roll of 2. For example, rolls 2
                 // and 2 give +1, and rolls 0 and 1 give 0.
-                blockpos1 = blockpos1.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(blockpos1.below());
+                target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                BlockState blockstate = level.getBlockState(target.below());
                 // Ending the walk early keeps the last step, so the spot may sit off this grass;
                 // the test below then rejects it.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, blockpos1.below(), Direction.UP) || level.getBlockState(blockpos1).isCollisionShapeFullBlock(level, blockpos1)) {
+                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }
 
-            if (level.getBlockState(blockpos1).isAir() && level.getBlockState(blockpos1.below()).is(CINNAMON_GRASS_BLOCK.get()) && level.getBlockState(blockpos1.above()).isAir()) {
-                BlockState below = level.getBlockState(blockpos1.below());
+            if (level.getBlockState(target).isAir() && level.getBlockState(target.below()).is(CINNAMON_GRASS_BLOCK.get()) && level.getBlockState(target.above()).isAir()) {
+                BlockState below = level.getBlockState(target.below());
                 if (!isCinnamonPlant(below)) {
                     // A quarter of accepted spots reach the switch; the rest become short or long
                     // cinnamon grass at even odds.
                     if (random.nextInt(4) == 0) {
                         switch (random.nextInt(6)) {
                             case 0:
-                                level.setBlockAndUpdate(blockpos1, CINNAMON_FLOWER.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CINNAMON_FLOWER.get().defaultBlockState());
                                 break;
                             case 1:
-                                level.setBlockAndUpdate(blockpos1, CINNAMON_FLOWER_2.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, CINNAMON_FLOWER_2.get().defaultBlockState());
                                 break;
                         }
                     } else if (random.nextBoolean()) {
-                        level.setBlockAndUpdate(blockpos1, CINNAMON_GRASS.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CINNAMON_GRASS.get().defaultBlockState());
                     } else {
-                        level.setBlockAndUpdate(blockpos1, CINNAMON_GRASS_LONG.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, CINNAMON_GRASS_LONG.get().defaultBlockState());
                     }
                 }
             }

@@ -63,47 +63,47 @@ public class MintGrassBlock extends SnowyDirtBlock implements BonemealableBlock 
 
     @Override
     public void performBonemeal(ServerLevel level, RandomSource random, BlockPos blockPos, BlockState blockState) {
-        BlockPos blockpos = blockPos.above();
+        BlockPos above = blockPos.above();
         for(int i = 0; i < 24; ++i) {
-            BlockPos blockpos1 = blockpos;
+            BlockPos target = above;
 
             // Tries 0 to 15 run no steps and plant directly above this block; tries 16 to 23 take
             // exactly one step.
             for(int j = 0; j < i / 16; ++j) {
-                blockpos1 = blockpos1.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(blockpos1.below());
+                target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
+                BlockState blockstate = level.getBlockState(target.below());
                 // Leaving the loop keeps the rejected step; the check after the loop decides
                 // whether anything is planted there.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, blockpos1.below(), Direction.UP) || level.getBlockState(blockpos1).isCollisionShapeFullBlock(level, blockpos1)) {
+                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }
 
             // Requires air at the spot and above it, over mint grass.
-            if (level.getBlockState(blockpos1).isAir() && level.getBlockState(blockpos1.below()).is(MINT_GRASS_BLOCK.get()) && level.getBlockState(blockpos1.above()).isAir()) {
-                BlockState below = level.getBlockState(blockpos1.below());
+            if (level.getBlockState(target).isAir() && level.getBlockState(target.below()).is(MINT_GRASS_BLOCK.get()) && level.getBlockState(target.above()).isAir()) {
+                BlockState below = level.getBlockState(target.below());
                 if (!isMintPlant(below)) {
                     // The switch is reached on 1 in 4 accepted spots, so each of its four flower
                     // cases comes up on 1 in 24; short and long grass get 3 in 8 each.
                     if (random.nextInt(4) == 0) {
                         switch (random.nextInt(6)) {
                             case 0:
-                                level.setBlockAndUpdate(blockpos1, MINT_FLOWER.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, MINT_FLOWER.get().defaultBlockState());
                                 break;
                             case 1:
-                                level.setBlockAndUpdate(blockpos1, MINT_FLOWER_2.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, MINT_FLOWER_2.get().defaultBlockState());
                                 break;
                             case 2:
-                                level.setBlockAndUpdate(blockpos1, MINT_FLOWER_3.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, MINT_FLOWER_3.get().defaultBlockState());
                                 break;
                             case 3:
-                                level.setBlockAndUpdate(blockpos1, MINT_BUSH.get().defaultBlockState());
+                                level.setBlockAndUpdate(target, MINT_BUSH.get().defaultBlockState());
                                 break;
                         }
                     } else if (random.nextBoolean()) {
-                        level.setBlockAndUpdate(blockpos1, MINT_GRASS.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, MINT_GRASS.get().defaultBlockState());
                     } else {
-                        level.setBlockAndUpdate(blockpos1, MINT_GRASS_LONG.get().defaultBlockState());
+                        level.setBlockAndUpdate(target, MINT_GRASS_LONG.get().defaultBlockState());
                     }
                 }
             }

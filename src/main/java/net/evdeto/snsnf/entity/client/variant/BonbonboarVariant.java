@@ -17,11 +17,8 @@ public enum BonbonboarVariant {
      * Array index equals id only while ids run 0 to 7 without gaps or repeats.
      */
     private static final BonbonboarVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new BonbonboarVariant[size];
-            });
+            .sorted(Comparator.comparingInt(BonbonboarVariant::getId))
+            .toArray(BonbonboarVariant[]::new);
     private final int id;
 
     BonbonboarVariant(int pId) {

@@ -11,11 +11,8 @@ public enum CandyCaneZebraVariant {
      * Array position matches id only while the ids are exactly 0 and 1.
      */
     private static final CandyCaneZebraVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new CandyCaneZebraVariant[size];
-            });
+            .sorted(Comparator.comparingInt(CandyCaneZebraVariant::getId))
+            .toArray(CandyCaneZebraVariant[]::new);
     private final int id;
 
     CandyCaneZebraVariant(int pId) {

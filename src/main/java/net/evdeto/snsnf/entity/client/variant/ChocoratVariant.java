@@ -11,11 +11,8 @@ public enum ChocoratVariant {
      * Sorting by id keeps lookup correct if constants are reordered, provided ids stay 0 and 1.
      */
     private static final ChocoratVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new ChocoratVariant[size];
-            });
+            .sorted(Comparator.comparingInt(ChocoratVariant::getId))
+            .toArray(ChocoratVariant[]::new);
     private final int id;
 
     ChocoratVariant(int pId) {

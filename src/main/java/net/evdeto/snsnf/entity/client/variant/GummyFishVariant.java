@@ -20,11 +20,8 @@ public enum GummyFishVariant {
      * Index stands for id, so ids must stay 0 to 10 with no gaps or repeats.
      */
     private static final GummyFishVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new GummyFishVariant[size];
-            });
+            .sorted(Comparator.comparingInt(GummyFishVariant::getId))
+            .toArray(GummyFishVariant[]::new);
     private final int id;
 
     GummyFishVariant(int pId) {

@@ -23,11 +23,8 @@ public enum IceCreamFishVariant {
      * lookups.
      */
     private static final IceCreamFishVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new IceCreamFishVariant[size];
-            });
+            .sorted(Comparator.comparingInt(IceCreamFishVariant::getId))
+            .toArray(IceCreamFishVariant[]::new);
     private final int id;
 
     IceCreamFishVariant(int pId) {

@@ -11,11 +11,8 @@ public enum LaceSnakeVariant {
      * Sorting by id keeps index and id equal as long as the ids stay 0 and 1.
      */
     private static final LaceSnakeVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new LaceSnakeVariant[size];
-            });
+            .sorted(Comparator.comparingInt(LaceSnakeVariant::getId))
+            .toArray(LaceSnakeVariant[]::new);
     private final int id;
 
     LaceSnakeVariant(int pId) {

@@ -11,11 +11,8 @@ public enum LaceSpiderVariant {
      * Index equals id only while the ids remain exactly 0 and 1, each used once.
      */
     private static final LaceSpiderVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new LaceSpiderVariant[size];
-            });
+            .sorted(Comparator.comparingInt(LaceSpiderVariant::getId))
+            .toArray(LaceSpiderVariant[]::new);
     private final int id;
 
     LaceSpiderVariant(int pId) {

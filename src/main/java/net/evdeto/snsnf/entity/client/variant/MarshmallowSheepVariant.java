@@ -16,11 +16,8 @@ public enum MarshmallowSheepVariant {
      * Ids must run 0 to 6 with no gaps or repeats, since array index stands in for id.
      */
     private static final MarshmallowSheepVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new MarshmallowSheepVariant[size];
-            });
+            .sorted(Comparator.comparingInt(MarshmallowSheepVariant::getId))
+            .toArray(MarshmallowSheepVariant[]::new);
     private final int id;
 
     MarshmallowSheepVariant(int pId) {

@@ -17,11 +17,8 @@ public enum ParfaitPenguinVariant {
      * Lookup relies on ids running 0 to 7 once each. Sorting only undoes declaration order.
      */
     private static final ParfaitPenguinVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new ParfaitPenguinVariant[size];
-            });
+            .sorted(Comparator.comparingInt(ParfaitPenguinVariant::getId))
+            .toArray(ParfaitPenguinVariant[]::new);
     private final int id;
 
     ParfaitPenguinVariant(int pId) {

@@ -17,11 +17,8 @@ public enum PretzelflyVariant {
      * Array index stands for id, so ids must stay 0 to 7 without gaps or duplicates.
      */
     private static final PretzelflyVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new PretzelflyVariant[size];
-            });
+            .sorted(Comparator.comparingInt(PretzelflyVariant::getId))
+            .toArray(PretzelflyVariant[]::new);
     private final int id;
 
     PretzelflyVariant(int pId) {

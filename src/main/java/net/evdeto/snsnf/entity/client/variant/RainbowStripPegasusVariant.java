@@ -14,11 +14,8 @@ public enum RainbowStripPegasusVariant {
      * Sorted so position equals id. That holds only while ids are 0 to 4, each used once.
      */
     private static final RainbowStripPegasusVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new RainbowStripPegasusVariant[size];
-            });
+            .sorted(Comparator.comparingInt(RainbowStripPegasusVariant::getId))
+            .toArray(RainbowStripPegasusVariant[]::new);
     private final int id;
 
     RainbowStripPegasusVariant(int pId) {

@@ -14,11 +14,8 @@ public enum RainbowStripUnicornVariant {
      * Position in this array is the id, which needs ids 0 to 4 with no gaps or repeats.
      */
     private static final RainbowStripUnicornVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new RainbowStripUnicornVariant[size];
-            });
+            .sorted(Comparator.comparingInt(RainbowStripUnicornVariant::getId))
+            .toArray(RainbowStripUnicornVariant[]::new);
     private final int id;
 
     RainbowStripUnicornVariant(int pId) {

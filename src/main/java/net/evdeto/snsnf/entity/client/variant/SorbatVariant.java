@@ -16,11 +16,8 @@ public enum SorbatVariant {
      * Lookup treats array position as id, so ids must run 0 to 6 once each.
      */
     private static final SorbatVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new SorbatVariant[size];
-            });
+            .sorted(Comparator.comparingInt(SorbatVariant::getId))
+            .toArray(SorbatVariant[]::new);
     private final int id;
 
     SorbatVariant(int pId) {

@@ -16,11 +16,8 @@ public enum SorbetSealVariant {
      * Sorting by id makes index match id, provided ids stay 0 to 6 with no gaps.
      */
     private static final SorbetSealVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new SorbetSealVariant[size];
-            });
+            .sorted(Comparator.comparingInt(SorbetSealVariant::getId))
+            .toArray(SorbetSealVariant[]::new);
     private final int id;
 
     SorbetSealVariant(int pId) {

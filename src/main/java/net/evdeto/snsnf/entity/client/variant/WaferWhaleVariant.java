@@ -11,11 +11,8 @@ public enum WaferWhaleVariant {
      * Index matches id only while the ids are exactly 0 and 1, one each.
      */
     private static final WaferWhaleVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new WaferWhaleVariant[size];
-            });
+            .sorted(Comparator.comparingInt(WaferWhaleVariant::getId))
+            .toArray(WaferWhaleVariant[]::new);
     private final int id;
 
     WaferWhaleVariant(int pId) {

@@ -20,11 +20,8 @@ public enum WaffleFishMiniVariant {
      * lookups.
      */
     private static final WaffleFishMiniVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new WaffleFishMiniVariant[size];
-            });
+            .sorted(Comparator.comparingInt(WaffleFishMiniVariant::getId))
+            .toArray(WaffleFishMiniVariant[]::new);
     private final int id;
 
     WaffleFishMiniVariant(int pId) {

@@ -19,11 +19,8 @@ public enum WaffleFishVariant {
      * Index stands for id, so ids must stay 0 to 9 with no gaps or repeats.
      */
     private static final WaffleFishVariant[] BY_ID = Arrays.stream(values())
-            .sorted(Comparator.comparingInt((variant) -> {
-                return variant.id;
-            })).toArray((size) -> {
-                return new WaffleFishVariant[size];
-            });
+            .sorted(Comparator.comparingInt(WaffleFishVariant::getId))
+            .toArray(WaffleFishVariant[]::new);
     private final int id;
 
     WaffleFishVariant(int pId) {

@@ -1,6 +1,7 @@
 package net.evdeto.snsnf.entity.client.sweet;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.util.Mth;
 import net.evdeto.snsnf.entity.custom.sweet.RainbowStripPegasusEntity;
 
 import software.bernie.geckolib.animation.AnimationState;
@@ -18,7 +19,7 @@ public class RainbowStripPegasusModel<T extends RainbowStripPegasusEntity> exten
         GeoBone body = getAnimationProcessor().getBone("body");
         if (body != null) {
             // Degrees to radians: a pitch of 30 gives about 0.52, applied to the bone as -0.52.
-            float xRotation = animatable.getXRot() * ((float)Math.PI / 180F);
+            float xRotation = animatable.getXRot() * Mth.DEG_TO_RAD;
             // Tilt the body with the pitch only while ridden in the air
             boolean shouldTilt = animatable.isVehicle() && !animatable.onGround();
 

@@ -200,10 +200,10 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
     }
 
     @Override
-    protected void defineSynchedData(SynchedEntityData.Builder b) {
-        super.defineSynchedData(b);
-        b.define(ATTACK_STATE, (byte) AttackType.NONE.ordinal());
-        b.define(ATTACK_TICKS, 0);
+    protected void defineSynchedData(SynchedEntityData.Builder builder) {
+        super.defineSynchedData(builder);
+        builder.define(ATTACK_STATE, (byte) AttackType.NONE.ordinal());
+        builder.define(ATTACK_TICKS, 0);
     }
 
     private boolean isMidAttack() { return getAttackType() != AttackType.NONE; }
@@ -231,9 +231,9 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
         triggerAnim(CTRL, type == AttackType.BITE ? ANIM_BITE : ANIM_STOMP);
 
         if (!level().isClientSide) {
-            LivingEntity t = getTarget();
+            LivingEntity target = getTarget();
             // Logs -1 when there is no target.
-            double dist = (t == null) ? -1 : Math.sqrt(distanceToSqr(t));
+            double dist = (target == null) ? -1 : Math.sqrt(distanceToSqr(target));
             System.out.println("[Cerberus] START " + type + "  dist=" + String.format("%.2f", dist));
         }
     }
@@ -280,8 +280,8 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
         // The bite nudges forward on elapsed 1 to 5 only, adding 0.05 horizontal velocity along
         // the look direction each tick.
         if (type == AttackType.BITE && elapsed < hitTick - 2) {
-            Vec3 n = getLookAngle().scale(DIRECT_STEP);
-            setDeltaMovement(getDeltaMovement().add(n.x, 0, n.z));
+            Vec3 nudge = getLookAngle().scale(DIRECT_STEP);
+            setDeltaMovement(getDeltaMovement().add(nudge.x, 0, nudge.z));
         }
 
         // The hit window is three ticks around the hit tick: bite 7 to 9, stomp 11 to 13. A miss
@@ -335,8 +335,8 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
         List<LivingEntity> victims = level().getEntitiesOfClass(LivingEntity.class, bite,
                 e -> e != this && hasLineOfSight(e));
         boolean hit = false;
-        for (LivingEntity v : victims) {
-            v.hurt(damageSources().mobAttack(this), biteDamage);
+        for (LivingEntity victim : victims) {
+            victim.hurt(damageSources().mobAttack(this), biteDamage);
             hit = true;
         }
         return hit;
@@ -345,20 +345,20 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
     private boolean doStompDamage() {
         // The box reaches half the width plus 5 blocks sideways and 0.8 above and below the
         // hitbox.
-        double r = getBbWidth() * 0.5 + 2.0 + STOMP_RADIUS_EXTRA;
-        AABB box = getBoundingBox().inflate(r, 0.8, r);
+        double radius = getBbWidth() * 0.5 + 2.0 + STOMP_RADIUS_EXTRA;
+        AABB box = getBoundingBox().inflate(radius, 0.8, radius);
 
         float stompDamage = phase2 ? 16.0f : 10.0f;
         double kbScale     = phase2 ? 1.50  : 1.00;
 
         List<LivingEntity> victims = level().getEntitiesOfClass(LivingEntity.class, box,
                 e -> e != this && hasLineOfSight(e));
-        for (LivingEntity v : victims) {
-            v.hurt(damageSources().mobAttack(this), stompDamage);
+        for (LivingEntity victim : victims) {
+            victim.hurt(damageSources().mobAttack(this), stompDamage);
             // A victim at the exact same position gets a zero direction, so it only receives the
             // upward push.
-            Vec3 dir = v.position().subtract(position()).normalize().scale(kbScale);
-            v.push(dir.x, 0.25, dir.z);
+            Vec3 dir = victim.position().subtract(position()).normalize().scale(kbScale);
+            victim.push(dir.x, 0.25, dir.z);
         }
         return !victims.isEmpty();
     }
@@ -382,8 +382,8 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
         }
 
         @Override public boolean canUse() {
-            LivingEntity t = mob.getTarget();
-            return t != null && t.isAlive();
+            LivingEntity target = mob.getTarget();
+            return target != null && target.isAlive();
         }
 
         @Override public boolean canContinueToUse() { return canUse(); }
@@ -407,11 +407,11 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
             double stopRangeSq   = stopRange * stopRange;
             double nearRange     = stopRange + 2.0;
             double nearRangeSq   = nearRange * nearRange;
-            double d2            = mob.distanceToSqr(target);
+            double distSq        = mob.distanceToSqr(target);
 
             // Beyond nearRange it pathfinds and restarts the in-range count. Between stopRange and
             // nearRange it creeps in without pathing, and the count is kept but not advanced.
-            if (d2 > nearRangeSq) {
+            if (distSq > nearRangeSq) {
                 inRangeTicks = 0;
                 mob.getNavigation().moveTo(target, 1.0);
                 return;
@@ -419,7 +419,7 @@ public class CandyCaneCerberusEntity extends Monster implements GeoEntity {
 
             mob.getNavigation().stop();
 
-            if (d2 > stopRangeSq) {
+            if (distSq > stopRangeSq) {
                 Vec3 dir = new Vec3(target.getX() - mob.getX(), 0, target.getZ() - mob.getZ()).normalize();
                 Vec3 vel = mob.getDeltaMovement();
                 // Halving the old velocity each tick damps the approach, so it settles at about

@@ -70,8 +70,8 @@ public class HerbHealingAttackGoal extends MeleeAttackGoal {
      */
     private double attackReachSqr(LivingEntity target) {
 
-        float w = this.mob.getBbWidth();
-        return (w * 2.0F) * (w * 2.0F) + target.getBbWidth();
+        float width = this.mob.getBbWidth();
+        return (width * 2.0F) * (width * 2.0F) + target.getBbWidth();
     }
 
 

@@ -41,7 +41,7 @@ public class SugarRushAttackGoal extends Goal {
      */
     public SugarRushAttackGoal reattackTicks(int ticks) { this.reattackDelayTicks = Math.max(1, ticks); return this; }
     public SugarRushAttackGoal totalDamage(float dmg) { this.burstDamage = Math.max(0.0F, dmg); return this; }
-    public SugarRushAttackGoal pounce(double h, double v) { this.pounceH = Math.max(0.0, h); this.pounceV = Math.max(0.0, v); return this; }
+    public SugarRushAttackGoal pounce(double horizontal, double vertical) { this.pounceH = Math.max(0.0, horizontal); this.pounceV = Math.max(0.0, vertical); return this; }
 
     @Override
     public boolean canUse() {
@@ -54,7 +54,7 @@ public class SugarRushAttackGoal extends Goal {
         if (mob.isAlliedTo(tgt)) return false;
         // Other tamed animals are never chosen as targets. These ally and tamed checks run only
         // when the goal starts.
-        if (tgt instanceof TamableAnimal tt && tt.isTame()) return false;
+        if (tgt instanceof TamableAnimal tamableTarget && tamableTarget.isTame()) return false;
 
         if (!longMemory && !mob.getSensing().hasLineOfSight(tgt)) return false;
         return true;
@@ -112,9 +112,9 @@ public class SugarRushAttackGoal extends Goal {
         double dz = tgt.getZ() - mob.getZ();
         // A height gap of up to 0.6 counts as level. A target 1.0 above gives dy = 0.4.
         double dy = Math.max(0.0, Math.abs(tgt.getY() - mob.getY()) - 0.6);
-        double dist2 = dx*dx + dz*dz + dy*dy;
+        double distSq = dx*dx + dz*dz + dy*dy;
 
-        if (dist2 <= getAttackReachSqr(tgt)) {
+        if (distSq <= getAttackReachSqr(tgt)) {
 
             // The pounce comes before the hit and keeps its own cooldown, so it can skip while the
             // hit still lands.

@@ -104,8 +104,8 @@ public abstract class SNSFishEntity extends AbstractSchoolingFish implements Buc
     }
 
     @Override
-    public void setFromBucket(boolean v) {
-        this.entityData.set(FROM_BUCKET, v);
+    public void setFromBucket(boolean fromBucket) {
+        this.entityData.set(FROM_BUCKET, fromBucket);
     }
 
     @Override

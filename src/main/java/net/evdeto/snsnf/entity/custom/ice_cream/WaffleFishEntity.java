@@ -55,8 +55,8 @@ public class WaffleFishEntity extends AbstractSchoolingFish implements Bucketabl
     private static final EntityDataAccessor<Boolean> FROM_BUCKET =
             SynchedEntityData.defineId(WaffleFishEntity.class, EntityDataSerializers.BOOLEAN);
 
-    public WaffleFishEntity(EntityType<? extends WaffleFishEntity> EntityType, Level level) {
-        super(EntityType, level);
+    public WaffleFishEntity(EntityType<? extends WaffleFishEntity> entityType, Level level) {
+        super(entityType, level);
         this.xpReward = 5;
     }
 
@@ -97,8 +97,8 @@ public class WaffleFishEntity extends AbstractSchoolingFish implements Bucketabl
         return this.entityData.get(FROM_BUCKET);
     }
 
-    public void setFromBucket(boolean v) {
-        this.entityData.set(FROM_BUCKET, v);
+    public void setFromBucket(boolean fromBucket) {
+        this.entityData.set(FROM_BUCKET, fromBucket);
     }
 
     @Override

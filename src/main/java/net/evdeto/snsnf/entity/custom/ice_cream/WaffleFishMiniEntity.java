@@ -55,8 +55,8 @@ public class WaffleFishMiniEntity extends AbstractSchoolingFish implements Bucke
     private static final EntityDataAccessor<Boolean> FROM_BUCKET =
             SynchedEntityData.defineId(WaffleFishMiniEntity.class, EntityDataSerializers.BOOLEAN);
 
-    public WaffleFishMiniEntity(EntityType<? extends WaffleFishMiniEntity> EntityType, Level level) {
-        super(EntityType, level);
+    public WaffleFishMiniEntity(EntityType<? extends WaffleFishMiniEntity> entityType, Level level) {
+        super(entityType, level);
         this.xpReward = 5;
     }
 
@@ -97,8 +97,8 @@ public class WaffleFishMiniEntity extends AbstractSchoolingFish implements Bucke
         return this.entityData.get(FROM_BUCKET);
     }
 
-    public void setFromBucket(boolean v) {
-        this.entityData.set(FROM_BUCKET, v);
+    public void setFromBucket(boolean fromBucket) {
+        this.entityData.set(FROM_BUCKET, fromBucket);
     }
 
     @Override

@@ -261,8 +261,7 @@ public class WaffleFishMiniEntity extends AbstractSchoolingFish implements Bucke
                                         @Nullable SpawnGroupData pSpawnData) {
         // A variant is rolled for every spawn reason, bucket included, before the base setup runs.
         // A bucket fish keeps its saved variant only if the bucket data is applied after this.
-        WaffleFishMiniVariant variant = Util.getRandom(WaffleFishMiniVariant.values(), this.random);
-        this.setVariant(variant);
+        this.setVariant(Util.getRandom(WaffleFishMiniVariant.values(), this.random));
         return super.finalizeSpawn(pLevel, pDifficulty, pReason, pSpawnData);
     }
 

@@ -29,10 +29,10 @@ public class BlueberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
                 for(int i = 0; i < 4; ++i) {
                     // The target lies within one block sideways and from three below to one above;
                     // rolls 2, 0, 1 give offset (1, -3, 0).
-                    BlockPos blockpos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
-                    BlockState blockstate = pLevel.getBlockState(blockpos);
-                    if (blockstate.is(SUGAR_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, blockpos)) {
-                        pLevel.setBlockAndUpdate(blockpos, this.defaultBlockState());
+                    BlockPos spreadPos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
+                    BlockState dirtState = pLevel.getBlockState(spreadPos);
+                    if (dirtState.is(SUGAR_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, spreadPos)) {
+                        pLevel.setBlockAndUpdate(spreadPos, this.defaultBlockState());
                     }
                 }
             }
@@ -40,10 +40,10 @@ public class BlueberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
     }
 
     private static boolean isValidPlacement(BlockState state, BlockGetter world, BlockPos pos) {
-        BlockPos blockpos = pos.above();
-        BlockState blockstate = world.getBlockState(blockpos);
+        BlockPos above = pos.above();
+        BlockState aboveState = world.getBlockState(above);
         // Grass survives unless the block above is both solid and holds fluid.
-        return !blockstate.isSolid() || blockstate.getFluidState().isEmpty();
+        return !aboveState.isSolid() || aboveState.getFluidState().isEmpty();
     }
 
     @Override
@@ -68,8 +68,8 @@ public class BlueberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
                 // The vertical step is -1, 0 or 1, and is nonzero only when the second roll is 2,
                 // because integer division turns -1/2 and 1/2 into 0.
                 target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(target.below());
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
+                BlockState ground = level.getBlockState(target.below());
+                if (!ground.is(this) || !ground.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }

@@ -33,10 +33,10 @@ public class CandyCaneGrassBlock extends SnowyDirtBlock implements BonemealableB
             if (pLevel.getMaxLocalRawBrightness(pPos.above()) >= 9) {
                 // Four tries per random tick; each converts at most one block of sugar dirt.
                 for(int i = 0; i < 4; ++i) {
-                    BlockPos blockpos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
-                    BlockState blockstate = pLevel.getBlockState(blockpos);
-                    if (blockstate.is(SUGAR_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, blockpos)) {
-                        pLevel.setBlockAndUpdate(blockpos, this.defaultBlockState());
+                    BlockPos spreadPos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
+                    BlockState dirtState = pLevel.getBlockState(spreadPos);
+                    if (dirtState.is(SUGAR_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, spreadPos)) {
+                        pLevel.setBlockAndUpdate(spreadPos, this.defaultBlockState());
                     }
                 }
             }
@@ -44,9 +44,9 @@ public class CandyCaneGrassBlock extends SnowyDirtBlock implements BonemealableB
     }
 
     private static boolean isValidPlacement(BlockState state, BlockGetter world, BlockPos pos) {
-        BlockPos blockpos = pos.above();
-        BlockState blockstate = world.getBlockState(blockpos);
-        return !blockstate.isSolid() || blockstate.getFluidState().isEmpty();
+        BlockPos above = pos.above();
+        BlockState aboveState = world.getBlockState(above);
+        return !aboveState.isSolid() || aboveState.getFluidState().isEmpty();
     }
 
     @Override
@@ -70,11 +70,11 @@ public class CandyCaneGrassBlock extends SnowyDirtBlock implements BonemealableB
             // random step first.
             for(int j = 0; j < i / 16; ++j) {
                 target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(target.below());
+                BlockState ground = level.getBlockState(target.below());
                 // A step is kept only over this same grass with a sturdy top, and into a space
                 // that is not a full block. Otherwise the walk ends where it is and the placement
                 // test below decides.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
+                if (!ground.is(this) || !ground.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }

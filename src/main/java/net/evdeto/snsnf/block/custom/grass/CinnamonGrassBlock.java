@@ -33,10 +33,10 @@ public class CinnamonGrassBlock extends SnowyDirtBlock implements BonemealableBl
                 for(int i = 0; i < 4; ++i) {
                     // x and z range over -1..1 and y over -3..1, so spreading reaches further down
                     // than up.
-                    BlockPos blockpos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
-                    BlockState blockstate = pLevel.getBlockState(blockpos);
-                    if (blockstate.is(CINNAMON_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, blockpos)) {
-                        pLevel.setBlockAndUpdate(blockpos, this.defaultBlockState());
+                    BlockPos spreadPos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
+                    BlockState dirtState = pLevel.getBlockState(spreadPos);
+                    if (dirtState.is(CINNAMON_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, spreadPos)) {
+                        pLevel.setBlockAndUpdate(spreadPos, this.defaultBlockState());
                     }
                 }
             }
@@ -44,10 +44,10 @@ public class CinnamonGrassBlock extends SnowyDirtBlock implements BonemealableBl
     }
 
     private static boolean isValidPlacement(BlockState state, BlockGetter world, BlockPos pos) {
-        BlockPos blockpos = pos.above();
-        BlockState blockstate = world.getBlockState(blockpos);
+        BlockPos above = pos.above();
+        BlockState aboveState = world.getBlockState(above);
         // True unless the block above is solid and also carries a fluid.
-        return !blockstate.isSolid() || blockstate.getFluidState().isEmpty();
+        return !aboveState.isSolid() || aboveState.getFluidState().isEmpty();
     }
 
     @Override
@@ -70,10 +70,10 @@ public class CinnamonGrassBlock extends SnowyDirtBlock implements BonemealableBl
                 // The vertical step is nonzero only on a second roll of 2. For example, rolls 2
                 // and 2 give +1, and rolls 0 and 1 give 0.
                 target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(target.below());
+                BlockState ground = level.getBlockState(target.below());
                 // Ending the walk early keeps the last step, so the spot may sit off this grass;
                 // the test below then rejects it.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
+                if (!ground.is(this) || !ground.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }

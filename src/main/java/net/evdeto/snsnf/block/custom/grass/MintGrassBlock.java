@@ -32,10 +32,10 @@ public class MintGrassBlock extends SnowyDirtBlock implements BonemealableBlock 
             if (pLevel.getMaxLocalRawBrightness(pPos.above()) >= 9) {
                 for(int i = 0; i < 4; ++i) {
                     // Rolls 0, 4, 2 give offset (-1, 1, 1), the highest spot spreading can reach.
-                    BlockPos blockpos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
-                    BlockState blockstate = pLevel.getBlockState(blockpos);
-                    if (blockstate.is(MINT_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, blockpos)) {
-                        pLevel.setBlockAndUpdate(blockpos, this.defaultBlockState());
+                    BlockPos spreadPos = pPos.offset(pRandom.nextInt(3) - 1, pRandom.nextInt(5) - 3, pRandom.nextInt(3) - 1);
+                    BlockState dirtState = pLevel.getBlockState(spreadPos);
+                    if (dirtState.is(MINT_DIRT_BLOCK.get()) && isValidPlacement(pState, pLevel, spreadPos)) {
+                        pLevel.setBlockAndUpdate(spreadPos, this.defaultBlockState());
                     }
                 }
             }
@@ -43,10 +43,10 @@ public class MintGrassBlock extends SnowyDirtBlock implements BonemealableBlock 
     }
 
     private static boolean isValidPlacement(BlockState state, BlockGetter world, BlockPos pos) {
-        BlockPos blockpos = pos.above();
-        BlockState blockstate = world.getBlockState(blockpos);
+        BlockPos above = pos.above();
+        BlockState aboveState = world.getBlockState(above);
         // Only a block above that is solid and holds fluid fails this check.
-        return !blockstate.isSolid() || blockstate.getFluidState().isEmpty();
+        return !aboveState.isSolid() || aboveState.getFluidState().isEmpty();
     }
 
     @Override
@@ -71,10 +71,10 @@ public class MintGrassBlock extends SnowyDirtBlock implements BonemealableBlock 
             // exactly one step.
             for(int j = 0; j < i / 16; ++j) {
                 target = target.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockstate = level.getBlockState(target.below());
+                BlockState ground = level.getBlockState(target.below());
                 // Leaving the loop keeps the rejected step; the check after the loop decides
                 // whether anything is planted there.
-                if (!blockstate.is(this) || !blockstate.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
+                if (!ground.is(this) || !ground.isFaceSturdy(level, target.below(), Direction.UP) || level.getBlockState(target).isCollisionShapeFullBlock(level, target)) {
                     break;
                 }
             }

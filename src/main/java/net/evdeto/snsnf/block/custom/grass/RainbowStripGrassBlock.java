@@ -73,16 +73,16 @@ public class RainbowStripGrassBlock extends SnowyDirtBlock implements Bonemealab
                 // The product ranges from -2 to 2. Integer division turns only -2 and 2 into -1
                 // and 1, each with chance 1/9.
                 targetPos = targetPos.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockState2 = serverLevel.getBlockState(targetPos.below());
-                if (!blockState2.is(this) || !blockState2.isFaceSturdy(serverLevel, targetPos.below(), Direction.UP) || serverLevel.getBlockState(targetPos).isCollisionShapeFullBlock(serverLevel, targetPos)) {
+                BlockState ground = serverLevel.getBlockState(targetPos.below());
+                if (!ground.is(this) || !ground.isFaceSturdy(serverLevel, targetPos.below(), Direction.UP) || serverLevel.getBlockState(targetPos).isCollisionShapeFullBlock(serverLevel, targetPos)) {
                     break;
                 }
             }
 
             if (serverLevel.getBlockState(targetPos).isAir() && serverLevel.getBlockState(targetPos.below()).is(SNSBlock.RAINBOW_STRIP_GRASS_BLOCK.get()) && serverLevel.getBlockState(targetPos.above()).isAir()) {
-                BlockState blockstate = serverLevel.getBlockState(targetPos.below());
+                BlockState below = serverLevel.getBlockState(targetPos.below());
 
-                if (isRainbowStripPlant(blockstate)) {
+                if (isRainbowStripPlant(below)) {
                     continue;
                 }
 

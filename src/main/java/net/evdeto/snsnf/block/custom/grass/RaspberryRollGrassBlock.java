@@ -73,8 +73,8 @@ public class RaspberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
                 // The product ranges from -2 to 2. Integer division turns only -2 and 2 into -1
                 // and 1, each with chance 1/9.
                 targetPos = targetPos.offset(random.nextInt(3) - 1, (random.nextInt(3) - 1) * random.nextInt(3) / 2, random.nextInt(3) - 1);
-                BlockState blockState2 = serverLevel.getBlockState(targetPos.below());
-                if (!blockState2.is(this) || !blockState2.isFaceSturdy(serverLevel, targetPos.below(), Direction.UP) || serverLevel.getBlockState(targetPos).isCollisionShapeFullBlock(serverLevel, targetPos)) {
+                BlockState ground = serverLevel.getBlockState(targetPos.below());
+                if (!ground.is(this) || !ground.isFaceSturdy(serverLevel, targetPos.below(), Direction.UP) || serverLevel.getBlockState(targetPos).isCollisionShapeFullBlock(serverLevel, targetPos)) {
                     break;
                 }
             }
@@ -82,9 +82,9 @@ public class RaspberryRollGrassBlock extends SnowyDirtBlock implements Bonemeala
             // A plant is placed only in an air space that has air above it and sits on this grass
             // block.
             if (serverLevel.getBlockState(targetPos).isAir() && serverLevel.getBlockState(targetPos.below()).is(SNSBlock.RASPBERRY_ROLL_GRASS_BLOCK.get()) && serverLevel.getBlockState(targetPos.above()).isAir()) {
-                BlockState blockstate = serverLevel.getBlockState(targetPos.below());
+                BlockState below = serverLevel.getBlockState(targetPos.below());
 
-                if (isCandyCanePlant(blockstate)) {
+                if (isCandyCanePlant(below)) {
                     continue;
                 }
 

@@ -21,13 +21,18 @@ public class OwnerHurtByTargetGoal extends TargetGoal {
     public boolean canUse() {
         LivingEntity owner = tamable.getOwner();
         if (!tamable.isTame() || tamable.isOrderedToSit() || owner == null) return false;
-        LivingEntity other = owner.getLastHurtByMob();
+        LivingEntity other = ownerFoe(owner);
         return other != null && other != handled && other.isAlive() && !tamable.isAlliedTo(other);
     }
 
     @Override
     public void start() {
-        handled = tamable.getOwner().getLastHurtByMob();
+        handled = ownerFoe(tamable.getOwner());
         mob.setTarget(handled);
+    }
+
+    /** The entity the pet should go after; OwnerHurtTargetGoal takes the owner's last victim instead. */
+    protected LivingEntity ownerFoe(LivingEntity owner) {
+        return owner.getLastHurtByMob();
     }
 }
